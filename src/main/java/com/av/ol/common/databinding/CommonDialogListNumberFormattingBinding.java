@@ -1,0 +1,83 @@
+package com.av.ol.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.av.ol.common.R;
+import com.av.ol.common.views.CommonRecyclerView;
+import com.av.ol.common.views.CommonTextView;
+
+public abstract class CommonDialogListNumberFormattingBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout ltRoot;
+
+  @NonNull
+  public final CommonRecyclerView recyclerView;
+
+  @NonNull
+  public final CommonTextView txtCancel;
+
+  @NonNull
+  public final CommonTextView txtReset;
+
+  @NonNull
+  public final CommonTextView txtSet;
+
+  @NonNull
+  public final CommonTextView txtTitle;
+
+  protected CommonDialogListNumberFormattingBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, LinearLayout ltRoot, CommonRecyclerView recyclerView,
+      CommonTextView txtCancel, CommonTextView txtReset, CommonTextView txtSet,
+      CommonTextView txtTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ltRoot = ltRoot;
+    this.recyclerView = recyclerView;
+    this.txtCancel = txtCancel;
+    this.txtReset = txtReset;
+    this.txtSet = txtSet;
+    this.txtTitle = txtTitle;
+  }
+
+  @NonNull
+  public static CommonDialogListNumberFormattingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static CommonDialogListNumberFormattingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CommonDialogListNumberFormattingBinding>inflateInternal(inflater, R.layout.common_dialog_list_number_formatting, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CommonDialogListNumberFormattingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static CommonDialogListNumberFormattingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<CommonDialogListNumberFormattingBinding>inflateInternal(inflater, R.layout.common_dialog_list_number_formatting, null, false, component);
+  }
+
+  public static CommonDialogListNumberFormattingBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CommonDialogListNumberFormattingBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (CommonDialogListNumberFormattingBinding)bind(component, view, R.layout.common_dialog_list_number_formatting);
+  }
+}

@@ -1,0 +1,31 @@
+package com.av.ol.common.extensions
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import androidx.core.content.ContextCompat
+import com.av.ol.common.utils.CommonScreenUtils
+
+/**
+ * The receiver is a drawable resource id.
+ */
+fun Int.getDrawable(context: Context): Drawable? {
+    return ContextCompat.getDrawable(context, this)
+}
+
+/**
+ * The receiver is a color resource id.
+ */
+fun Int.getColor(context: Context): Int {
+    return ContextCompat.getColor(context, this)
+}
+
+/**
+ * The receiver is a dp value, and the result is in pixels.
+ */
+fun Int.toPx(context: Context): Int {
+    return CommonScreenUtils.dpToPx(context, this)
+}
+
+fun Int.toDp(context: Context): Int {
+    return CommonScreenUtils.pxToDp(context, this)
+}

@@ -1,0 +1,15 @@
+package com.av.ol.common.modules.printers.general.annotations
+
+import kotlin.annotation.AnnotationRetention
+
+/**
+ * SOURCE retention only documents intent. Only 0 and 1 are defined.
+ */
+@Retention(AnnotationRetention.SOURCE)
+annotation class PrinterSettingViewType {
+
+    companion object {
+        const val LIST = 0
+        const val SETTINGS = 1
+    }
+}

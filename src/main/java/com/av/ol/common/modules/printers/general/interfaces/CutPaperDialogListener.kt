@@ -1,0 +1,10 @@
+package com.av.ol.common.modules.printers.general.interfaces
+
+/**
+ * Implementations receive the chosen type as a raw Int code.
+ */
+interface CutPaperDialogListener {
+
+    fun selectedType(type: Int)
+
+}

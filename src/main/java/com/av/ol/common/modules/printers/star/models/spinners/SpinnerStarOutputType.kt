@@ -1,0 +1,16 @@
+package com.av.ol.common.modules.printers.star.models.spinners
+
+import android.content.Context
+
+import com.av.ol.common.utils.CommonAnnotationUtils
+
+class SpinnerStarOutputType(context: Context?, val type: Int) {
+
+    /**
+     * Resolved once at construction; toString returns it as the displayed label.
+     */
+    val name = CommonAnnotationUtils.getPrinterStarOutputTypeToString(context, type)
+    override fun toString(): String {
+        return name
+    }
+}

@@ -1,0 +1,48 @@
+package com.av.ol.common.utils
+
+/**
+ * Each action string equals its own constant name, so values stay distinct within this object.
+ */
+object CommonConstantsPrinters {
+
+    const val ACTION_USB_PERMISSION_REQUEST = "ACTION_USB_PERMISSION_REQUEST"
+    const val ACTION_USB_PERMISSION_PLUG_IN = "ACTION_USB_PERMISSION_PLUG_IN"
+    const val ACTION_BLUETOOTH_PERMISSION_PLUG_IN = "ACTION_BLUETOOTH_PERMISSION_PLUG_IN"
+
+    /**
+     * These are var, not const, so any code can reassign them at runtime. Each is a 16-bit USB
+     * vendor ID in the range 0x0000 to 0xFFFF.
+     */
+    var USB_VENDOR_ID_EPSON = 0x04B8
+    var USB_VENDOR_ID_STAR_MICRONICS = 0x0AC8
+    var USB_VENDOR_ID_CITIZEN = 0x1D90
+    var USB_VENDOR_ID_CASIO_V1 = 0x1967
+    var USB_VENDOR_ID_CASIO_V2 = 0x07CF
+    var USB_VENDOR_ID_DATECS_V1 = 0xFFF0
+    var USB_VENDOR_ID_DATECS_V2 = 0x0403
+    var USB_VENDOR_ID_HONEYWELL = 0x10AC
+    var USB_VENDOR_ID_HONEYWELL_2 = 0x0C2E
+    var USB_VENDOR_ID_AURES = 0x0525
+    var USB_VENDOR_ID_BROTHER = 0x04F9
+    var USB_VENDOR_ID_STAR = 0x0519
+    var USB_VENDOR_ID_TOSHIBA = 0x08A6
+    var USB_VENDOR_ID_ATOL = 0x2912
+    var USB_VENDOR_ID_ZEBRA = 0x0A5F
+    var USB_VENDOR_ID_DATAMAX = 0x0B0B
+    var USB_VENDOR_ID_POSIFLEX = 0x0D3A
+    var USB_VENDOR_ID_CITIZEN_V2 = 0x2730
+    var USB_VENDOR_ID_TSC = 0x1203
+    var USB_VENDOR_ID_PRINTRONIX = 0x14AE
+    var USB_VENDOR_ID_CASHINO = 0x067B
+    var USB_VENDOR_ID_DYMO = 0x0922
+    var USB_VENDOR_ID_INTERMEC = 0x067E
+    var USB_VENDOR_ID_SEIKO_INSTRUMENTS = 0x0619
+    var USB_VENDOR_ID_BIXOLON = 0x1504
+    var USB_VENDOR_ID_XPRINTER = 0x0483
+    var USB_VENDOR_ID_XPRINTER_2 = 0x1FC9
+    var USB_VENDOR_ID_SAM4S = 0x1C8A
+    var USB_VENDOR_ID_WINBOND = 0x0416
+    var USB_VENDOR_ID_PHILLIPS = 0x0471
+    var USB_VENDOR_ID_DATALOGIC = 0x05F9
+    var USB_VENDOR_ID_SYMBOL_TECHNOLOGIES = 0x05E0
+}

@@ -1,0 +1,8 @@
+package com.av.ol.hr.dialogs
+
+/**
+ * Receives the chosen interval value; no range is enforced here.
+ */
+interface CustomIntervalClickListener {
+    fun onIntervalChanged(value: Int)
+}
