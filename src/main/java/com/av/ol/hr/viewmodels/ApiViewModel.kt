@@ -47,14 +47,7 @@ class ApiViewModel(
             val source = apiRepository.loginUser(email, password, pin)
                 .with(scheduler)
 
-            source.subscribeBy(
-                onError = {
-                    loginData.postValue(ResultAuthenticateUserModel(error = it as? GeneralException))
-                },
-                onSuccess = {
-                    loginData.postValue(ResultAuthenticateUserModel(true, email, password, pin, it))
-                }
-            )
+            source.subscribeBy(onError = LoginUserErrorHandler(this), onSuccess = LoginUserResponseHandler(this, email, password, pin))
         }
     }
 
@@ -63,14 +56,7 @@ class ApiViewModel(
             val source = apiRepository.logLoginUser(context, email)
                 .with(scheduler)
 
-            source.subscribeBy(
-                onError = {
-                    logLoginData.postValue(ResultLogLoginUserEventModel(error = it as? GeneralException))
-                },
-                onSuccess = {
-                    logLoginData.postValue(ResultLogLoginUserEventModel(success = true))
-                }
-            )
+            source.subscribeBy(onError = LogLoginUserErrorHandler(this), onSuccess = LogLoginUserResponseHandler(this))
         }
     }
 
@@ -79,15 +65,7 @@ class ApiViewModel(
             val source = apiRepository.logClockedState(context, data)
                 .with(scheduler)
 
-            source.subscribeBy(
-                onError = {
-                    logClockedStateData.postValue(
-                        ResultLogClockedStateEventModel(data = data, error = it as? GeneralException))
-                },
-                onSuccess = {
-                    logClockedStateData.postValue(ResultLogClockedStateEventModel(true, data))
-                }
-            )
+            source.subscribeBy(onError = LogClockedStateErrorHandler(this, data), onSuccess = LogClockedStateResponseHandler(this, data))
         }
     }
 
@@ -96,15 +74,7 @@ class ApiViewModel(
             val source = apiRepository.logLateClockoutsForUkg(context, data)
                 .with(scheduler)
 
-            source.subscribeBy(
-                onError = {
-                    logLateClockoutsData.postValue(
-                        ResultLogLateClockoutEventModel(data = data, error = it as? GeneralException))
-                },
-                onSuccess = {
-                    logLateClockoutsData.postValue(ResultLogLateClockoutEventModel(true, data))
-                }
-            )
+            source.subscribeBy(onError = LogLateClockoutsForUkgErrorHandler(this, data), onSuccess = LogLateClockoutsForUkgResponseHandler(this, data))
         }
     }
 
@@ -113,15 +83,7 @@ class ApiViewModel(
             val source = apiRepository.logClockedStateForUkg(context, data)
                 .with(scheduler)
 
-            source.subscribeBy(
-                onError = {
-                    logClockedStateForUkgData.postValue(
-                        ResultLogClockedStateForUkgEventModel(data = data, error = it as? GeneralException))
-                },
-                onSuccess = {
-                    logClockedStateForUkgData.postValue(ResultLogClockedStateForUkgEventModel(true, data))
-                }
-            )
+            source.subscribeBy(onError = LogClockedStateForUkgErrorHandler(this, data), onSuccess = LogClockedStateForUkgResponseHandler(this, data))
         }
     }
 
@@ -130,14 +92,7 @@ class ApiViewModel(
             val source = apiRepository.validatePassword(email, password)
                 .with(scheduler)
 
-            source.subscribeBy(
-                onError = {
-                    validatePasswordData.postValue(ResultValidatePasswordModel(error = it as? GeneralException))
-                },
-                onSuccess = {
-                    validatePasswordData.postValue(ResultValidatePasswordModel(response = it))
-                }
-            )
+            source.subscribeBy(onError = ValidatePasswordErrorHandler(this), onSuccess = ValidatePasswordResponseHandler(this))
         }
     }
 
@@ -149,14 +104,7 @@ class ApiViewModel(
                 .observeOn(scheduler.io())
                 .subscribeOn(scheduler.io())
 
-            source.subscribeBy(
-                onError = {
-                    downloadLocationsData.postValue(ResultDownloadLocationsModel(error = it as? GeneralException))
-                },
-                onSuccess = {
-                    downloadLocationsData.postValue(ResultDownloadLocationsModel(success = true))
-                }
-            )
+            source.subscribeBy(onError = DownloadLocationsErrorHandler(this), onSuccess = DownloadLocationsResponseHandler(this))
         }
     }
 
@@ -168,16 +116,7 @@ class ApiViewModel(
 
             // A null user with a null error means the download worked but no user had id
             // userServerId.
-            source.subscribeBy(
-                onError = {
-                    loadLocationsForUserData.postValue(
-                        ResultLoadLocationsForUserModel(error = it as? GeneralException))
-                },
-                onSuccess = { users ->
-                    loadLocationsForUserData.postValue(
-                        ResultLoadLocationsForUserModel(user = users.firstOrNull { it.id == userServerId }))
-                }
-            )
+            source.subscribeBy(onError = LoadLocationsForUserErrorHandler(this), onSuccess = LoadLocationsForUserResponseHandler(this, userServerId))
         }
     }
 
@@ -199,23 +138,9 @@ class ApiViewModel(
             // The error result carries no sourceApplication, so isFromSourceApplication is always
             // false on failure even when one was passed in.
             source.subscribeBy(
-                onError = {
-                    switchClockedStateData.postValue(
-                        ResultSwitchClockedStateModel(
-                            newClockedState = newClockedState,
-                            userServerId = userServerId,
-                            userEmail = userEmail,
-                            selectedLocation = selectedLocation,
-                            error = it as? GeneralException
-                        )
-                    )
-                },
-                onSuccess = {
-                    switchClockedStateData.postValue(
-                        ResultSwitchClockedStateModel(true, newClockedState, sourceApplication,
-                            userServerId, userEmail, selectedLocation)
-                    )
-                }
+                onError = SwitchClockedStateErrorHandler(this, newClockedState, userServerId, userEmail, selectedLocation),
+                onSuccess = SwitchClockedStateResponseHandler(this, newClockedState, userServerId, userEmail,
+                    selectedLocation, imageFile, sourceApplication)
             )
         }
     }
@@ -229,15 +154,7 @@ class ApiViewModel(
                 .observeOn(scheduler.io())
                 .subscribeOn(scheduler.io())
 
-            source.subscribeBy(
-                onError = {
-                    getActiveClockedInUsersData.postValue(
-                        ResultActiveClockedInUsersModel(error = it as? GeneralException))
-                },
-                onSuccess = {
-                    getActiveClockedInUsersData.postValue(ResultActiveClockedInUsersModel(success = true))
-                }
-            )
+            source.subscribeBy(onError = ActiveClockedInUsersErrorHandler(this), onSuccess = ActiveClockedInUsersResponseHandler(this))
         }
     }
 
@@ -253,7 +170,7 @@ class ApiViewModel(
 
             // onNext must be given because an Observable is used here, while the other methods
             // subscribe to single-value sources with onSuccess.
-            source.subscribeBy(onError = { it.printStackTrace() }, onNext = { })
+            source.subscribeBy(onError = UploadPhotosErrorLogger, onNext = UploadPhotosFinishedLogger)
         }
     }
 

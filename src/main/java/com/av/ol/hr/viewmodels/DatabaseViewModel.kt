@@ -44,11 +44,7 @@ class DatabaseViewModel(private val databaseRepository: DatabaseRepository, priv
             // repository reaches onError, not onNext.
             Observable.fromCallable {
                 databaseRepository.createTimeline(timelineMdl)
-            }.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribeBy(onError = {
-                //Do Nothing
-            }, onNext = {
-                //Do Nothing
-            })
+            }.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribeBy(onError = CreateTimelineErrorHandler, onNext = CreateTimelineCompletionHandler)
         }
     }
 
@@ -59,11 +55,7 @@ class DatabaseViewModel(private val databaseRepository: DatabaseRepository, priv
         launch {
             Observable.fromCallable {
                 databaseRepository.updateAccountUserData()
-            }.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribeBy(onError = {
-                updateAccountUserIdData.value = ResultUpdateAccountUserIdModel(GeneralException(Constants.MESSAGE_DATABASE_ERROR))
-            }, onNext = {
-                updateAccountUserIdData.value = ResultUpdateAccountUserIdModel()
-            })
+            }.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribeBy(onError = UpdateAccountUserDataErrorHandler(this), onNext = UpdateAccountUserDataSuccessHandler(this))
         }
     }
     
@@ -71,46 +63,26 @@ class DatabaseViewModel(private val databaseRepository: DatabaseRepository, priv
         launch {
             // Copied into an ArrayList because ResultLoginUsersModel declares its users as
             // ArrayList, not List.
-            databaseRepository.loadAllUsers().observeOn(scheduler.io()).subscribeOn(scheduler.io()).subscribeBy(onError =  {
-                loginUsersData.value = ResultLoginUsersModel(error = GeneralException(Constants.MESSAGE_DATABASE_ERROR))
-            }, onSuccess = {
-                    users ->
-                loginUsersData.value = ResultLoginUsersModel(ArrayList(users))
-            })
+            databaseRepository.loadAllUsers().observeOn(scheduler.io()).subscribeOn(scheduler.io()).subscribeBy(onError = LoadAllUsersErrorHandler(this), onSuccess = LoadAllUsersSuccessHandler(this))
         }
     }
 
 
     fun loadNotClockedInUsers() {
         launch {
-            databaseRepository.loadNotClockedInUsers().observeOn(scheduler.io()).subscribeOn((scheduler.io())).subscribeBy(onError = {
-                notClockedInUsersData.value = ResultNotClockedInUsersModel(error = GeneralException(Constants.MESSAGE_DATABASE_ERROR))
-            }, onSuccess = {
-                users ->
-                notClockedInUsersData.value = ResultNotClockedInUsersModel(users)
-            })
+            databaseRepository.loadNotClockedInUsers().observeOn(scheduler.io()).subscribeOn((scheduler.io())).subscribeBy(onError = LoadNotClockedInUsersErrorHandler(this), onSuccess = LoadNotClockedInUsersSuccessHandler(this))
         }
     }
 
     fun loadClockedInUsers() {
         launch {
-            databaseRepository.loadClockedInUsers().observeOn(scheduler.io()).subscribeOn((scheduler.io())).subscribeBy(onError = {
-                clockedInUsersData.value = ResultClockedInUsersModel(error = GeneralException(Constants.MESSAGE_DATABASE_ERROR))
-            }, onSuccess = {
-                users ->
-                clockedInUsersData.value = ResultClockedInUsersModel(users)
-            })
+            databaseRepository.loadClockedInUsers().observeOn(scheduler.io()).subscribeOn((scheduler.io())).subscribeBy(onError = LoadClockedInUsersErrorHandler(this), onSuccess = LoadClockedInUsersSuccessHandler(this))
         }
     }
 
     fun loadAllUsersForDateToArrayList(calendarStart: Calendar, calendarEnd: Calendar) {
         launch {
-            databaseRepository.loadAllUsersForDateToArrayList(calendarStart, calendarEnd).observeOn(scheduler.io()).subscribeOn((scheduler.io())).subscribeBy(onError =  {
-                usersForDateData.value = ResultUsersForDateModel(error = GeneralException(Constants.MESSAGE_DATABASE_ERROR))
-            }, onSuccess = {
-                    usersForDate ->
-                usersForDateData.value = ResultUsersForDateModel(usersForDate)
-            })
+            databaseRepository.loadAllUsersForDateToArrayList(calendarStart, calendarEnd).observeOn(scheduler.io()).subscribeOn((scheduler.io())).subscribeBy(onError = LoadAllUsersForDateErrorHandler(this), onSuccess = LoadAllUsersForDateSuccessHandler(this))
         }
     }
 
@@ -120,16 +92,14 @@ class DatabaseViewModel(private val databaseRepository: DatabaseRepository, priv
      */
     fun loadUserForChangeClockState(clockedState:Int, userServerId: Int? = null) {
         launch {
-            databaseRepository.loadUserForChangeClockState(userServerId).observeOn(scheduler.io()).subscribeOn((scheduler.io())).subscribeBy(onError =  {
-                userForChangeClockStateData.value = ResultUserForChangeClockStateModel(error = GeneralException(Constants.MESSAGE_DATABASE_ERROR))
-            }, onSuccess = {
+            databaseRepository.loadUserForChangeClockState(userServerId).observeOn(scheduler.io()).subscribeOn((scheduler.io())).subscribeBy(onError = LoadUserForChangeClockStateErrorHandler(this), onSuccess = {
                  user ->
                 // skip users that have a clock-out time but no clock-in time
                 if ((user?.clockedOutDateTime != null && user.clockedInDateTime != null) || user?.clockedOutDateTime == null) {
                     // Only a user with a clock-out time and no clock-in time is dropped. In that
                     // case nothing is posted, so observers get neither a user nor an error. A null
                     // user passes the check and is posted with a null user.
-                    userForChangeClockStateData.value = ResultUserForChangeClockStateModel(user, clockedState)
+                    userForChangeClockStateData.postValue(ResultUserForChangeClockStateModel(user, clockedState))
                 }
             })
         }
@@ -138,12 +108,7 @@ class DatabaseViewModel(private val databaseRepository: DatabaseRepository, priv
 
     fun loadAllOperators() {
         launch {
-            databaseRepository.loadAllOperators().observeOn(scheduler.io()).subscribeOn(scheduler.io()).subscribeBy(onError = {
-                allOperatorsData.value = ResultAllOperatorsModel(error = GeneralException(Constants.MESSAGE_DATABASE_ERROR))
-            }, onSuccess = {
-                users ->
-                allOperatorsData.value = ResultAllOperatorsModel(ArrayList(users))
-            })
+            databaseRepository.loadAllOperators().observeOn(scheduler.io()).subscribeOn(scheduler.io()).subscribeBy(onError = LoadAllOperatorsErrorHandler(this), onSuccess = LoadAllOperatorsSuccessHandler(this))
         }
     }
 
@@ -155,11 +120,7 @@ class DatabaseViewModel(private val databaseRepository: DatabaseRepository, priv
         launch {
             Observable.fromCallable {
                 databaseRepository.saveUsers(email, jsonObject)
-            }.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribeBy(onError = {
-                saveUsersData.value = ResultSaveUsersModel(error = GeneralException(Constants.MESSAGE_DATABASE_ERROR))
-            }, onNext = {
-                saveUsersData.value = ResultSaveUsersModel(userMdl = it.userMdl)
-            })
+            }.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribeBy(onError = SaveUsersErrorHandler(this), onNext = SaveUsersSuccessHandler(this))
         }
     }
 
@@ -170,22 +131,13 @@ class DatabaseViewModel(private val databaseRepository: DatabaseRepository, priv
         launch {
             Observable.fromCallable {
                 databaseRepository.deleteUsersAndVenues()
-            }.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribeBy(onError = {
-                deleteUsersAndLocationsData.value = ResultDeleteUsersAndVenuesModel(GeneralException(Constants.MESSAGE_DATABASE_ERROR))
-            }, onNext = {
-                deleteUsersAndLocationsData.value = ResultDeleteUsersAndVenuesModel()
-            })
+            }.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribeBy(onError = DeleteUsersAndLocationsErrorHandler(this), onNext = DeleteUsersAndLocationsCompletionHandler(this))
         }
     }
 
     fun loadUser(userServerId: Int) {
         launch {
-            databaseRepository.loadUser(userServerId).observeOn(scheduler.io()).subscribeOn((scheduler.io())).subscribeBy(onError = {
-                userData.value = ResultUserModel(error = GeneralException(Constants.MESSAGE_DATABASE_ERROR))
-            }, onSuccess = {
-                user ->
-                userData.value = ResultUserModel(user)
-            })
+            databaseRepository.loadUser(userServerId).observeOn(scheduler.io()).subscribeOn((scheduler.io())).subscribeBy(onError = LoadUserErrorHandler(this), onSuccess = LoadUserSuccessHandler(this))
         }
     }
 
@@ -197,11 +149,7 @@ class DatabaseViewModel(private val databaseRepository: DatabaseRepository, priv
         launch {
             Observable.fromCallable {
                 databaseRepository.loadLocationsForUser(userServerId)
-            }.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribeBy(onError = {
-                allLocationsForUserData.value = ResultVenuesForUserModel(error = GeneralException(Constants.MESSAGE_DATABASE_ERROR))
-            }, onNext = {
-                allLocationsForUserData.value = ResultVenuesForUserModel(it)
-            })
+            }.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribeBy(onError = LoadAllLocationsForUserErrorHandler(this), onNext = LoadLocationsForUserSuccessHandler(this))
         }
     }
 
@@ -213,11 +161,7 @@ class DatabaseViewModel(private val databaseRepository: DatabaseRepository, priv
         launch {
             Observable.fromCallable {
                 databaseRepository.deleteDbData()
-            }.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribeBy(onError = {
-                logoutData.value = ResultLogoutModel(error = GeneralException(Constants.MESSAGE_DATABASE_ERROR))
-            }, onNext = {
-                logoutData.value = ResultLogoutModel(success = true)
-            })
+            }.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribeBy(onError = LogoutErrorHandler(this), onNext = LogoutSuccessHandler(this))
         }
 
     }

@@ -13,9 +13,9 @@ import retrofit2.Response
  */
 internal class LoginUserResponseHandler(
         private val viewModel: ApiViewModel,
-        private val email: String,
-        private val password: String,
-        private val pin: String
+        private val email: String?,
+        private val password: String?,
+        private val pin: String?
 ): (Response<ResponseBody>) -> Unit {
     override fun invoke(httpResponse: Response<ResponseBody>) {
         // Retrofit gives a null body for non-2xx responses, so those fall into the failure branch
@@ -24,11 +24,11 @@ internal class LoginUserResponseHandler(
         viewModel.loginData.value = if (!CommonStringUtils.isEmpty(response)) {
             ResultAuthenticateUserModel(
                 success = true, email = email, password = password, pin = pin,
-                userDataJson = response
+                output = response
             )
         } else {
             ResultAuthenticateUserModel(
-                success = false, generalException = GeneralException.httpError(
+                success = false, error = GeneralException.httpError(
                     response = httpResponse, apiService = RetrofitApiService.instance
                 )
             )
