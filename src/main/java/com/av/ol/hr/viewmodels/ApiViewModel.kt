@@ -159,8 +159,8 @@ class ApiViewModel(
     }
 
     /**
-     * There is no LiveData for this operation. Errors are only printed to the stack trace and each
-     * emitted value is ignored, so callers get no completion signal.
+     * There is no LiveData for this operation. Errors and completion are only logged, so callers
+     * get no completion signal.
      */
     fun uploadPhotos() {
         launch {
