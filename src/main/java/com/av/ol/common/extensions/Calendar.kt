@@ -34,6 +34,13 @@ fun Calendar?.formatByDateLongFormatter() = this?.let { CommonDateTimeUtils.date
 val Calendar.timeInSeconds
     get() = timeInMillis / 1000
 
+/**
+ * Function form of [timeInSeconds]; the JVM name differs because the property getter already
+ * takes getTimeInSeconds.
+ */
+@JvmName("timeInSecondsOf")
+fun Calendar.getTimeInSeconds() = timeInSeconds
+
 // date management
 
 /**

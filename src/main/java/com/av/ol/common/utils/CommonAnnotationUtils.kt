@@ -154,7 +154,7 @@ object CommonAnnotationUtils {
     /**
      * Returns list of app codes in display order
      */
-    fun getOrderlordAppsList(): ArrayList<Int> {
+    val orderlordAppsList: ArrayList<Int> get() {
         // Display order, not numeric order: the launcher (8) comes right after code 5, and kiosk
         // (9) comes before 7. Each code from 0 to 9 appears exactly once, so any code added to the
         // three lookups above must also be placed here to be shown.

@@ -119,7 +119,7 @@ internal object CommonDeviceUtils {
             }
             sb.append(model)
         }
-        if (macAddressHolder == null || CommonStringUtils.isEmpty(macAddressHolder.getAddress())) {
+        if (macAddressHolder == null || CommonStringUtils.isEmpty(macAddressHolder.address)) {
             // No usable MAC address: fall back to a random suffix
             if (sb.isNotEmpty()) {
                 sb.append("_")
@@ -129,7 +129,7 @@ internal object CommonDeviceUtils {
             if (sb.isNotEmpty()) {
                 sb.append("_")
             }
-            sb.append(macAddressHolder.getAddress())
+            sb.append(macAddressHolder.address)
         }
         // Locale.ROOT keeps the lowercasing the same whatever the device locale.
         return sb.toString().lowercase(Locale.ROOT)

@@ -145,13 +145,19 @@ object CommonFontUtils {
     /**
      * These return type ids for getTypeface, not Typeface objects.
      */
-    fun getRegularTypeface(): Int = 42
+    val regularTypeface: Int
+        @JvmName("regularTypeface") get() = 42
+
+    fun getRegularTypeface(): Int = regularTypeface
 
     fun getLightTypeface(): Int = 38
 
     fun getBoldTypeface(): Int = 35
 
-    fun getMediumTypeface(): Int = 40
+    val mediumTypeface: Int
+        @JvmName("mediumTypeface") get() = 40
+
+    fun getMediumTypeface(): Int = mediumTypeface
 
     /**
      * The context is ignored here, and the shared platform constant is returned.
