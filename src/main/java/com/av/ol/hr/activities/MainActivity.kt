@@ -334,7 +334,7 @@ class MainActivity : BaseActivity() {
             R.string.dialog_logout_from_app_desc,
             R.string.action_logout,
             R.string.action_cancel,
-            icon = -1,
+            dialogWindowType = -1,
             onClickListener = object : CommonSimpleDialogListener {
                 override fun onYes() {
                     executeLogoutRequest(true)
