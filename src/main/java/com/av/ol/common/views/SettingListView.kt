@@ -747,4 +747,25 @@ class SettingListView : LinearLayout, SettingsLevelViewListener, SettingsRowView
 		return adapterSettingsRow!!.getVersion(context)
 	}
 
+	/**
+	 * The version as a property, for callers that read `version`
+	 */
+	val version: String?
+		@JvmName("getVersionValue") get() = getVersion()
+
+	/**
+	 * Ids of all apps in AppList, for callers that call the getter by name
+	 */
+	@JvmName("getAppListIdsValue")
+	fun getAppListIds(): String? {
+		return appListIds
+	}
+
+	/**
+	 * Pin or unpin the given row, after the user confirmed it
+	 */
+	fun rearrangeSetting(model: ModelSettingsRow?) {
+		switchPinnedSetting(model)
+	}
+
 }
