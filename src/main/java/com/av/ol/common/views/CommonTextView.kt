@@ -1,6 +1,7 @@
 package com.av.ol.common.views
 
 import android.content.Context
+import android.graphics.Typeface
 import android.util.AttributeSet
 import android.util.TypedValue
 import androidx.appcompat.widget.AppCompatTextView
@@ -63,6 +64,13 @@ open class CommonTextView : AppCompatTextView {
 
     fun setCustomFont(typeId: Int) {
         setCustomFont(context, typeId)
+    }
+
+    /**
+     * A null typeface leaves the current one.
+     */
+    fun setCustomFont(tf: Typeface?) {
+        if (tf != null) typeface = tf
     }
 
     fun setCustomFont(ctx: Context?, typeId: Int) {
