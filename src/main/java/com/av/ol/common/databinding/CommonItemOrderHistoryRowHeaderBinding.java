@@ -1,0 +1,62 @@
+package com.av.ol.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.av.ol.common.R;
+import com.av.ol.common.views.CommonTextView;
+
+/**
+ * Holds the views of the common_item_order_history_row_header layout.
+ */
+public abstract class CommonItemOrderHistoryRowHeaderBinding extends ViewDataBinding {
+  @NonNull
+  public final CommonTextView txtCnt;
+
+  protected CommonItemOrderHistoryRowHeaderBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, CommonTextView txtCnt) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.txtCnt = txtCnt;
+  }
+
+  @NonNull
+  public static CommonItemOrderHistoryRowHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static CommonItemOrderHistoryRowHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CommonItemOrderHistoryRowHeaderBinding>inflateInternal(inflater, R.layout.common_item_order_history_row_header, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CommonItemOrderHistoryRowHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static CommonItemOrderHistoryRowHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<CommonItemOrderHistoryRowHeaderBinding>inflateInternal(inflater, R.layout.common_item_order_history_row_header, null, false, component);
+  }
+
+  public static CommonItemOrderHistoryRowHeaderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CommonItemOrderHistoryRowHeaderBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (CommonItemOrderHistoryRowHeaderBinding)bind(component, view, R.layout.common_item_order_history_row_header);
+  }
+}

@@ -1,0 +1,62 @@
+package com.av.ol.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.av.ol.common.R;
+import com.av.ol.common.views.CommonCheckedTextView;
+
+/**
+ * Holds the views of the common_spinner_dropdown_debug_checkbox_item layout.
+ */
+public abstract class CommonSpinnerDropdownDebugCheckboxItemBinding extends ViewDataBinding {
+  @NonNull
+  public final CommonCheckedTextView text1;
+
+  protected CommonSpinnerDropdownDebugCheckboxItemBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, CommonCheckedTextView text1) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.text1 = text1;
+  }
+
+  @NonNull
+  public static CommonSpinnerDropdownDebugCheckboxItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static CommonSpinnerDropdownDebugCheckboxItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CommonSpinnerDropdownDebugCheckboxItemBinding>inflateInternal(inflater, R.layout.common_spinner_dropdown_debug_checkbox_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CommonSpinnerDropdownDebugCheckboxItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static CommonSpinnerDropdownDebugCheckboxItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<CommonSpinnerDropdownDebugCheckboxItemBinding>inflateInternal(inflater, R.layout.common_spinner_dropdown_debug_checkbox_item, null, false, component);
+  }
+
+  public static CommonSpinnerDropdownDebugCheckboxItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CommonSpinnerDropdownDebugCheckboxItemBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (CommonSpinnerDropdownDebugCheckboxItemBinding)bind(component, view, R.layout.common_spinner_dropdown_debug_checkbox_item);
+  }
+}
