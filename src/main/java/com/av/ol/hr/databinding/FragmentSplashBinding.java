@@ -1,0 +1,62 @@
+package com.av.ol.hr.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.av.ol.hr.R;
+
+/**
+ * Holds typed references to the views in R.layout.fragment_splash.
+ * Each field is final and set once in the constructor.
+ */
+public abstract class FragmentSplashBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView imgLogo;
+
+  protected FragmentSplashBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView imgLogo) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imgLogo = imgLogo;
+  }
+
+  @NonNull
+  public static FragmentSplashBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentSplashBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentSplashBinding>inflateInternal(inflater, R.layout.fragment_splash, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentSplashBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentSplashBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentSplashBinding>inflateInternal(inflater, R.layout.fragment_splash, null, false, component);
+  }
+
+  public static FragmentSplashBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentSplashBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentSplashBinding)bind(component, view, R.layout.fragment_splash);
+  }
+}

@@ -1,0 +1,90 @@
+package com.av.ol.hr.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.av.ol.hr.R;
+
+/**
+ * Binding for item_menu.
+ * The layout declares no variables; this class holds the view references and the dirty flag.
+ */
+public class ItemMenuBindingImpl extends ItemMenuBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Slot 0 is the root; the id-bearing views follow in document order.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.viewCnt, 1);
+        sViewsWithIds.put(R.id.viewMenuLeft, 2);
+        sViewsWithIds.put(R.id.txtMenuIcon, 3);
+        sViewsWithIds.put(R.id.imgMenuIcon, 4);
+        sViewsWithIds.put(R.id.barrierLeft, 5);
+        sViewsWithIds.put(R.id.txtMenuName, 6);
+    }
+
+    public ItemMenuBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 7 slots: the root plus 6 mapped ids.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private ItemMenuBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Argument order follows the ItemMenuBinding constructor.
+        // The 0 means no observable fields.
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.Barrier) bindings[5]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (com.av.ol.common.views.CommonTextView) bindings[3]
+            , (com.av.ol.common.views.CommonTextView) bindings[6]
+            , (android.view.View) bindings[1]
+            , (android.view.View) bindings[2]
+            );
+        this.ltRoot.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

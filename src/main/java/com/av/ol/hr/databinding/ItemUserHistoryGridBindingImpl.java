@@ -1,0 +1,92 @@
+package com.av.ol.hr.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.av.ol.hr.R;
+
+/**
+ * Binding for item_user_history_grid.
+ * The layout declares no variables; this class holds the view references and the dirty flag.
+ */
+public class ItemUserHistoryGridBindingImpl extends ItemUserHistoryGridBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Slot 0 is the root; the id-bearing views follow in document order.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.imageView, 1);
+        sViewsWithIds.put(R.id.txtNoImage, 2);
+        sViewsWithIds.put(R.id.ltCnt, 3);
+        sViewsWithIds.put(R.id.txtName, 4);
+        sViewsWithIds.put(R.id.txtEmail, 5);
+        sViewsWithIds.put(R.id.txtStatus, 6);
+        sViewsWithIds.put(R.id.txtCheck, 7);
+    }
+
+    public ItemUserHistoryGridBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 8 slots: the root plus 7 mapped ids.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private ItemUserHistoryGridBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Argument order follows the ItemUserHistoryGridBinding constructor.
+        // The 0 means no observable fields.
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (android.widget.LinearLayout) bindings[3]
+            , (com.av.ol.common.views.CommonGridSquareFrameLayout) bindings[0]
+            , (com.av.ol.common.views.CommonTextView) bindings[7]
+            , (com.av.ol.common.views.CommonTextView) bindings[5]
+            , (com.av.ol.common.views.CommonTextView) bindings[4]
+            , (com.av.ol.common.views.CommonTextView) bindings[2]
+            , (com.av.ol.common.views.CommonTextView) bindings[6]
+            );
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

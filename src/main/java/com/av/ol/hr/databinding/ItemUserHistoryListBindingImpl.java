@@ -1,0 +1,88 @@
+package com.av.ol.hr.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.av.ol.hr.R;
+
+/**
+ * Binding for item_user_history_list.
+ * The layout declares no variables; this class holds the view references and the dirty flag.
+ */
+public class ItemUserHistoryListBindingImpl extends ItemUserHistoryListBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Slot 0 is the root; the id-bearing views follow in document order.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.txtCheck, 1);
+        sViewsWithIds.put(R.id.ltCnt, 2);
+        sViewsWithIds.put(R.id.txtName, 3);
+        sViewsWithIds.put(R.id.txtEmail, 4);
+        sViewsWithIds.put(R.id.txtStatus, 5);
+    }
+
+    public ItemUserHistoryListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 6 slots: the root plus 5 mapped ids.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private ItemUserHistoryListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Argument order follows the ItemUserHistoryListBinding constructor.
+        // The 0 means no observable fields.
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.RelativeLayout) bindings[0]
+            , (com.av.ol.common.views.CommonTextView) bindings[1]
+            , (com.av.ol.common.views.CommonTextView) bindings[4]
+            , (com.av.ol.common.views.CommonTextView) bindings[3]
+            , (com.av.ol.common.views.CommonTextView) bindings[5]
+            );
+        this.ltRoot.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
