@@ -401,7 +401,7 @@ class TakePhotoFragment : BaseFragment(), CameraSourceListener {
 
             cameraSource!!.setMachineLearningFrameProcessor(FaceDetectorProcessor(requireContext(),
                 faceDetectorOptionsBuilder.build(),
-                binding.faceView.getOvalRect(),
+                binding.faceView.ovalRect,
                 this))
         } catch (e: Exception) {
             Timber.e("Can not create image processor", e)
@@ -546,7 +546,7 @@ class TakePhotoFragment : BaseFragment(), CameraSourceListener {
 
     private val flashType: Int
         get() {
-            return PreferencesUtil.getCameraFlashType()
+            return PreferencesUtil.cameraFlashType
         }
 
     private val isFlashTypeOff: Boolean
