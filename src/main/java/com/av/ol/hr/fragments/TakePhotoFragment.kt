@@ -406,7 +406,7 @@ class TakePhotoFragment : BaseFragment(), CameraSourceListener {
         } catch (e: Exception) {
             Timber.e("Can not create image processor", e)
             closeFragment()
-            displayLLMError(message = "Can not create image processor: ${e.message}")
+            displayLLMError(getRootView(), "Can not create image processor: ${e.message}")
         }
     }
 
@@ -459,7 +459,7 @@ class TakePhotoFragment : BaseFragment(), CameraSourceListener {
                 }
 
                 override fun onFinish() {
-                    displayLLMError(message = R.string.authentication_hr_verification_too_much_time_repeat_process)
+                    displayLLMError(getRootView(), R.string.authentication_hr_verification_too_much_time_repeat_process)
 
                     with(getMixpanelAPIHolder()) {
                         this?.trackEventForVerification(context,"Verification process - Time has expired", verificationSteps, currentVerificationStep)
@@ -469,7 +469,7 @@ class TakePhotoFragment : BaseFragment(), CameraSourceListener {
                 }
             }.start()
         } else {
-            displayLLMError(message = R.string.authentication_hr_verification_too_much_time_repeat_process)
+            displayLLMError(getRootView(), R.string.authentication_hr_verification_too_much_time_repeat_process)
 
             with(getMixpanelAPIHolder()) {
                 this?.trackEventForVerification(context,"Verification process - Time has expired", verificationSteps, currentVerificationStep)
@@ -761,7 +761,7 @@ class TakePhotoFragment : BaseFragment(), CameraSourceListener {
                 }
 
             } catch (e: Exception) {
-                displayLLMError(message = getString(R.string.toast_error_unknown, e.message))
+                displayLLMError(getRootView(), getString(R.string.toast_error_unknown, e.message))
             }
         }
     }
