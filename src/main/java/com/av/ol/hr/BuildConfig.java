@@ -33,4 +33,5 @@ public final class BuildConfig {
   public static final String STAGING_API = "https://staging.posvendor.example";
   public static final String TESTING_API = "https://testing.posvendor.example";
   public static final String USA_API = "https://usa.posvendor.example";
+  public static final long CONFIG_FETCH_CACHE_EXPIRATION = 3600L;
 }
