@@ -111,7 +111,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     protected fun isRTLType(): Boolean {
         // Only language value 0 counts as right-to-left; every other value is left-to-right.
-        return PreferencesUtil.getAppLanguage() == 0
+        return PreferencesUtil.appLanguage == 0
     }
 
     protected fun isNetworkAvailable(): Boolean {
@@ -153,7 +153,7 @@ abstract class BaseActivity : AppCompatActivity() {
         super.attachBaseContext(
             BaseContextWrapper(this).wrap(
                 newBase, CommonAnnotationUtils.getAppLanguageValue(
-                    PreferencesUtil.getAppLanguage()
+                    PreferencesUtil.appLanguage
                 )
             )
         )
@@ -249,14 +249,14 @@ abstract class BaseActivity : AppCompatActivity() {
 
     private fun applyScreenOrientation() {
         requestedOrientation =
-            CommonAnnotationUtils.getScreenOrientationAsValue(PreferencesUtil.getScreenOrientation())
+            CommonAnnotationUtils.getScreenOrientationAsValue(PreferencesUtil.screenOrientation)
     }
 
     private fun applyFullScreenMode() {
         // Posted so the insets controller acts on a view attached to the window. Values other than
         // 0 and 3 leave the bars as they are.
         rootView?.post {
-            when (PreferencesUtil.getSystemBarsVisibilityType()) {
+            when (PreferencesUtil.systemBarsVisibilityType) {
                 /// The system bars are visible.
                 0 -> {
                     WindowCompat.setDecorFitsSystemWindows(window, true)
@@ -281,25 +281,25 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     protected fun sendReport() {
-        CommonInstabugUtils.setLocale(PreferencesUtil.getAppLanguage())
+        CommonInstabugUtils.setLocale(PreferencesUtil.appLanguage)
         CommonInstabugUtils.addAccountIdAndUserIdTag(
-            AccountsSettingsUtils.getAccountId(),
-            AccountsSettingsUtils.getUserId()
+            AccountsSettingsUtils.accountId,
+            AccountsSettingsUtils.userId
         )
         CommonInstabugUtils.updateUserAttributes(
             this,
-            AccountsSettingsUtils.getAccountId(),
-            AccountsSettingsUtils.getAccountName(),
-            AccountsSettingsUtils.getUserId(),
+            AccountsSettingsUtils.accountId,
+            AccountsSettingsUtils.accountName,
+            AccountsSettingsUtils.userId,
             "release",
             "general",
             "general",
-            PreferencesUtil.getApiUrl(),
+            PreferencesUtil.apiUrl,
             "com.av.ol.hr",
             if (CommonScreenUtils.isSmartPhone(this)) "Smartphone" else "Tablet",
-            AccountsSettingsUtils.getFirebaseToken()
+            AccountsSettingsUtils.firebaseToken
         )
-        CommonInstabugUtils.updateUserCredentialsAttributes(AccountsSettingsUtils.getUserEmail())
+        CommonInstabugUtils.updateUserCredentialsAttributes(AccountsSettingsUtils.userEmail)
         CommonDialogUtils.displaySendEmail(
             supportFragmentManager,
             4,

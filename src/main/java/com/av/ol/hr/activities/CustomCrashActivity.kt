@@ -107,7 +107,7 @@ class CustomCrashActivity : BaseCustomCrashActivity() {
     }
 
     override fun isLoggedUser(): Boolean {
-        return PreferencesUtil.isLoggedIn
+        return PreferencesUtil.isLoggedIn()
     }
 
     /**

@@ -144,7 +144,7 @@ class MainActivity : BaseActivity() {
         // unregisterReceiver throws for a receiver that is not registered.
         registerReceivers()
         // Checked on every resume, so returning to the app can lock it again.
-        if (PreferencesUtil.isBlockAppDisplaying()) {
+        if (PreferencesUtil.isBlockAppDisplaying) {
             lockAppImmediately()
         }
     }
@@ -316,7 +316,7 @@ class MainActivity : BaseActivity() {
 
                 // Stored before the null check; only the analytics update needs a non-null token
                 // and an activity that is not finishing.
-                AccountsSettingsUtils.setFirebaseToken(token)
+                AccountsSettingsUtils.firebaseToken = token
 
                 if (token != null && !isFinishing) {
                     val mixpanel = MixpanelAPIHolder(this)
@@ -416,18 +416,14 @@ class MainActivity : BaseActivity() {
                         var prop = "api_url_sumologic_endpoint"
                         // Keys absent from the JSON keep their previously stored values.
                         if (settingsObj.has(prop)) {
-                            PreferencesUtil.setApiUrlSumologicEndpoint(
-                                settingsObj.optStringOrDefault(prop)
-                            )
+                            PreferencesUtil.apiUrlSumologicEndpoint = settingsObj.optStringOrDefault(prop)
                         }
 
                         prop = "has_enabled_logging_sumologic_events"
                         if (settingsObj.has(prop)) {
                             // optBoolean falls back to true when the value is not a boolean or a
                             // "true"/"false" string.
-                            PreferencesUtil.setHasEnabledLoggingSumologicEvents(
-                                settingsObj.optBoolean(prop, true)
-                            )
+                            PreferencesUtil.hasEnabledLoggingSumologicEvents = settingsObj.optBoolean(prop, true)
                         }
                     }
                 } else {
@@ -522,7 +518,7 @@ class MainActivity : BaseActivity() {
             finish()
         } else {
             // Values other than 0, 2 and 3 ignore the back press.
-            when (PreferencesUtil.getBackButtonNavigationType()) {
+            when (PreferencesUtil.backButtonNavigationType) {
                 0 -> {
                     changeMenuState()
                 }

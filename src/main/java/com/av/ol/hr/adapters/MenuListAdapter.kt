@@ -63,7 +63,7 @@ class MenuListAdapter(
             )
         )
 
-        if (!AccountsSettingsUtils.isReefAccount()) {
+        if (!AccountsSettingsUtils.isReefAccount) {
             data.add(
                 MenuItemRow(
                     "Timeline",

@@ -123,7 +123,7 @@ class UserStatusAdapter(
         // The sort type is read from preferences on every call. 2 and 3 sort by full name,
         // case-insensitively, 3 reversed. 4 and 5 sort by email, 4 reversed. 0 and 1 sort by
         // clock-in time, 1 reversed.
-        val filterUsersType: Int = PreferencesUtil.getFilterUsersType()
+        val filterUsersType: Int = PreferencesUtil.filterUsersType
 
         items.sortWith { holder1, holder2 ->
             if (filterUsersType == 2 || filterUsersType == 3) {

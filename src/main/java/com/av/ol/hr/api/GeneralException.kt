@@ -102,7 +102,7 @@ class GeneralException(
 
   companion object {
 
-    fun httpError(response: Response<*>, retrofit: Retrofit?): GeneralException {
+    fun httpError(response: Response<*>, apiService: Retrofit?): GeneralException {
       // For example "404 Not Found".
       val message = response.code().toString() + " " + response.message()
       return GeneralException(message,
@@ -110,7 +110,7 @@ class GeneralException(
                               response,
                               Kind.HTTP,
                               null,
-                              retrofit)
+                              apiService)
     }
 
     fun httpError(url: String?, response: Response<*>?, retrofit: Retrofit?): GeneralException {

@@ -160,8 +160,7 @@ class AuthenticateUserDialogFragment : BaseDialogFragment() {
         return binding.root
     }
 
-    override val rootView: View?
-        get() = _binding?.root
+    override fun getRootView(): View? = _binding?.root
 
 
     override fun onDestroyView() {
@@ -235,7 +234,7 @@ class AuthenticateUserDialogFragment : BaseDialogFragment() {
         selectedLocationId = requireArguments().getInt(ARG_LOCATION_SERVER_ID, -1)
         imageFile = requireArguments().getSerializable(ARG_IMAGE_FILE) as File?
 
-        if (AccountsSettingsUtils.isHrAppUkgEnabled()) {
+        if (AccountsSettingsUtils.isHrAppUkgEnabled) {
             val privacyPolicy1 = getString(R.string.hr_list_ukg_privacy_policy_1)
             val privacyLink = getString(R.string.hr_list_ukg_privacy_policy_2)
             // indexOf() finds the first occurrence, so all three spans assume the link text does
@@ -286,13 +285,13 @@ class AuthenticateUserDialogFragment : BaseDialogFragment() {
         if(userServerId != -1) {
             databaseViewModel.loadUser(userServerId = userServerId)
         } else {
-            verifyType = if (AccountsSettingsUtils.isHrAppUkgEnabled()) 2 else 1
+            verifyType = if (AccountsSettingsUtils.isHrAppUkgEnabled) 2 else 1
             binding.txtSwitchVerification.gone()
             updateVerification()
             setImage()
             setListeners()
             // Without a stored user, locations are loaded for the account's own user id.
-            databaseViewModel.loadLocationsForUser(userId = AccountsSettingsUtils.getUserId())
+            databaseViewModel.loadLocationsForUser(userId = AccountsSettingsUtils.userId)
         }
     }
 
@@ -333,7 +332,7 @@ class AuthenticateUserDialogFragment : BaseDialogFragment() {
 
     private fun setImage() {
         // Accounts allowed to clock without a photo see neither the photo nor the retake option.
-        if(AccountsSettingsUtils.getCanClockWithoutPhoto()) {
+        if(AccountsSettingsUtils.canClockWithoutPhoto) {
             binding.ltPhoto.gone()
             binding.txtTakePhoto.gone()
         } else {
@@ -426,7 +425,7 @@ class AuthenticateUserDialogFragment : BaseDialogFragment() {
      * employee-id mode.
      */
     private fun canDisplayDepartmentTypes() =
-        isClockIn() && departmentTypes != null && departmentTypes!!.isNotEmpty() && !AccountsSettingsUtils.isHrAppUkgEnabled()
+        isClockIn() && departmentTypes != null && departmentTypes!!.isNotEmpty() && !AccountsSettingsUtils.isHrAppUkgEnabled
 
     private fun setObservers() {
         // The employee-id chain is token, then external id, then clocked-state switch, and on some
@@ -436,7 +435,7 @@ class AuthenticateUserDialogFragment : BaseDialogFragment() {
             if (_binding != null) {
                 val emailPassword = binding.editTxtVerification.text.toString()
                 if (it.response != null && it.response!!.isSuccess) {
-                    PreferencesUtil.setUkgAuthToken(authToken = it.response!!.ukgAuthToken)
+                    PreferencesUtil.ukgAuthToken = it.response!!.ukgAuthToken
 
                     mixpanelAPIHolder?.trackUkgEventForObtainAuthToken(context, "UKG - Obtain authorization token - Success", selectedLocation, newClockedState, emailPassword, it)
 
@@ -446,7 +445,7 @@ class AuthenticateUserDialogFragment : BaseDialogFragment() {
 
                     mixpanelAPIHolder?.trackUkgEventForObtainAuthToken(context, "UKG - Obtain authorization token - Error", selectedLocation, newClockedState, emailPassword, it)
 
-                    it.error!!.displayErrorMessage(rootView, context)
+                    it.error!!.displayErrorMessage(getRootView(), context)
                 }
             }
         }
@@ -476,7 +475,7 @@ class AuthenticateUserDialogFragment : BaseDialogFragment() {
 
                     mixpanelAPIHolder?.trackUkgEventForObtainExternalId(context, "UKG - Obtain external ID - Error", selectedLocation, newClockedState, it.response, it.error)
 
-                    it.error!!.displayErrorMessage(rootView, context)
+                    it.error!!.displayErrorMessage(getRootView(), context)
                 }
             }
         }
@@ -489,7 +488,7 @@ class AuthenticateUserDialogFragment : BaseDialogFragment() {
                     binding.root?.post {
                         // When event logging is on, the result is logged first and finishing
                         // happens in the log observer. Otherwise the flow finishes here.
-                        if (AccountsSettingsUtils.isReefAccount() && PreferencesUtil.getHasEnabledLoggingSumologicEvents()) {
+                        if (AccountsSettingsUtils.isReefAccount && PreferencesUtil.hasEnabledLoggingSumologicEvents) {
                             mixpanelAPIHolder?.trackUkgValidateEmployeeId(context, "UKG - Validate employee ID - Success", it, newClockedState)
 
                             apiViewModel.logClockedStateForUkg(model = it)
@@ -523,7 +522,7 @@ class AuthenticateUserDialogFragment : BaseDialogFragment() {
 
                     mixpanelAPIHolder?.trackUkgValidateEmployeeId(context, "UKG - Validate employee ID - Error", it, newClockedState)
 
-                    it.error!!.displayErrorMessage(rootView, context)
+                    it.error!!.displayErrorMessage(getRootView(), context)
                 } else {
                     hideProgress()
 
@@ -563,7 +562,7 @@ class AuthenticateUserDialogFragment : BaseDialogFragment() {
 
                     mixpanelAPIHolder?.trackUkgProcessLateClockouts(context, "UKG - Process late clockouts - Error", it, newClockedState)
 
-                    it.error!!.displayErrorMessage(rootView, context)
+                    it.error!!.displayErrorMessage(getRootView(), context)
                 }
             }
         }
@@ -575,7 +574,7 @@ class AuthenticateUserDialogFragment : BaseDialogFragment() {
                     displayLLMError(message = userData.response!!.message)
                 } else if (userData.error != null) {
                     hideProgress()
-                    userData.error!!.displayErrorMessage(rootView, context)
+                    userData.error!!.displayErrorMessage(getRootView(), context)
                 } else {
                     hideProgress()
                     displayLLMError(message = R.string.signin_response_error)
@@ -600,7 +599,7 @@ class AuthenticateUserDialogFragment : BaseDialogFragment() {
 
         apiViewModel.getSwitchClockedStateData().observe(viewLifecycleOwner) {
             _binding?.root?.post {
-                if (AccountsSettingsUtils.isReefAccount() && PreferencesUtil.getHasEnabledLoggingSumologicEvents()) {
+                if (AccountsSettingsUtils.isReefAccount && PreferencesUtil.hasEnabledLoggingSumologicEvents) {
                     apiViewModel.logClockedState(model = it)
                 } else {
                     processClockedStateData(it)
@@ -625,7 +624,7 @@ class AuthenticateUserDialogFragment : BaseDialogFragment() {
                 listener?.onCancelAuthentication(sourceApplication)
                 dismiss()
             } else if (it.data.error != null) {
-                it.data.error!!.displayErrorMessage(rootView, context)
+                it.data.error!!.displayErrorMessage(getRootView(), context)
                 displayLLMError(message = it.data.errorMessage)
                 listener?.onCancelAuthentication(sourceApplication)
             }
@@ -649,7 +648,7 @@ class AuthenticateUserDialogFragment : BaseDialogFragment() {
                 listener?.onCancelAuthentication(sourceApplication)
                 dismiss()
             } else if (it.data.error != null) {
-                it.data.error!!.displayErrorMessage(rootView, context)
+                it.data.error!!.displayErrorMessage(getRootView(), context)
                 mixpanelAPIHolder?.trackSumoLogic(context, "SumoLogic - Log event - Error", it)
                 listener?.onCancelAuthentication(sourceApplication)
             }
@@ -678,7 +677,7 @@ class AuthenticateUserDialogFragment : BaseDialogFragment() {
                     databaseViewModel.loadLocationsForUser(userId = user!!.serverId)
                 }
             } else if (userData.error != null) {
-                userData.error!!.displayErrorMessage(rootView, context)
+                userData.error!!.displayErrorMessage(getRootView(), context)
                 listener?.onCancelAuthentication(sourceApplication)
                 dismiss()
             }
@@ -766,7 +765,7 @@ class AuthenticateUserDialogFragment : BaseDialogFragment() {
                     dismiss()
                 }
             } else if (it.error != null) {
-                it.error!!.displayErrorMessage(rootView, context)
+                it.error!!.displayErrorMessage(getRootView(), context)
                 listener?.onCancelAuthentication(sourceApplication)
                 dismiss()
             }
@@ -792,7 +791,7 @@ class AuthenticateUserDialogFragment : BaseDialogFragment() {
         } else if (response.errorMessage != null) {
             displayLLMError(message = response.errorMessage)
         } else if (response.error != null) {
-            response.error!!.displayErrorMessage(rootView, context)
+            response.error!!.displayErrorMessage(getRootView(), context)
         }
     }
 
@@ -833,7 +832,7 @@ class AuthenticateUserDialogFragment : BaseDialogFragment() {
             if (canDisplayDepartmentTypes() && selectedDepartmentType == null && departmentTypes != null && departmentTypes!!.size > 0) {
                 displayDepartmentTypes()
             } else {
-                if (AccountsSettingsUtils.isHrAppUkgEnabled()) {
+                if (AccountsSettingsUtils.isHrAppUkgEnabled) {
                     val employeeId = binding.editTxtVerification.text.toString()
                     if (CommonStringUtils.isEmpty(employeeId)) {
                         CommonViewUtils.focusEditText(context, binding.editTxtVerification)
@@ -922,7 +921,7 @@ class AuthenticateUserDialogFragment : BaseDialogFragment() {
         // The link names the mode the user can switch to, not the current one.
         binding.txtSwitchVerification.setText(if (verifyType == 0) R.string.signin_use_password else R.string.signin_use_pin)
 
-        val hasUkg = AccountsSettingsUtils.isHrAppUkgEnabled()
+        val hasUkg = AccountsSettingsUtils.isHrAppUkgEnabled
         // Employee-id mode hides the email, department and visibility controls and takes up to 6
         // digits shown in plain text.
         if (hasUkg) {
@@ -1046,7 +1045,7 @@ class AuthenticateUserDialogFragment : BaseDialogFragment() {
      */
     internal fun canBlockMockingLocation(): Boolean {
         return AppBuildUtils.isAppBuildTypeProduction()
-            || (AppBuildUtils.isAppBuildTypeApiSwitchOrDebug() && PreferencesUtil.getEnableAuthenticationBlockMockingLocation())
+            || (AppBuildUtils.isAppBuildTypeApiSwitchOrDebug() && PreferencesUtil.enableAuthenticationBlockMockingLocation)
     }
 
     /**
@@ -1055,8 +1054,8 @@ class AuthenticateUserDialogFragment : BaseDialogFragment() {
      * always requires it, and other accounts require it only on clock-in.
      */
     private fun canLocateUserWithGps(): Boolean {
-        if ((AppBuildUtils.isAppBuildTypeProduction() && AccountsSettingsUtils.getHrEnabledGpsLocatingVerification()) || (AppBuildUtils.isAppBuildTypeApiSwitchOrDebug() && PreferencesUtil.getEnableAuthenticationGpsLocatingUser())) {
-            if (AccountsSettingsUtils.isReefAccount()) {
+        if ((AppBuildUtils.isAppBuildTypeProduction() && AccountsSettingsUtils.hrEnabledGpsLocatingVerification) || (AppBuildUtils.isAppBuildTypeApiSwitchOrDebug() && PreferencesUtil.enableAuthenticationGpsLocatingUser)) {
+            if (AccountsSettingsUtils.isReefAccount) {
                 return true
             } else {
                 if (this.isClockIn()) {

@@ -163,7 +163,7 @@ class BlockAppDialogFragment : BaseDialogFragment() {
     private fun setListeners() {
         this.databaseViewModel.allOperatorsData.observe(this.viewLifecycleOwner)  { multipleUsersRsp ->
             if ((multipleUsersRsp.error != null)) { //show the error and sign out
-                multipleUsersRsp.error.displayErrorMessage(rootView, requireContext())
+                multipleUsersRsp.error.displayErrorMessage(getRootView(), requireContext())
                 signOut()
             } else {
                 //store loaded users
@@ -177,7 +177,7 @@ class BlockAppDialogFragment : BaseDialogFragment() {
                     binding.viewUser.visible()
 
                     binding.viewUser.isEnabled = if (multipleUsersRsp.users.size > 1) true else false
-                    setUser(getSelectedUser(multipleUsersRsp.users, AccountsSettingsUtils.getUserEmail()))
+                    setUser(getSelectedUser(multipleUsersRsp.users, AccountsSettingsUtils.userEmail))
                 } else {
                     binding.txtUserNameTitle.gone()
                     binding.txtUserNameArrow.gone()
@@ -187,7 +187,7 @@ class BlockAppDialogFragment : BaseDialogFragment() {
 
                 if (selectedUser != null) {
                     signByInputType = if (!selectedUser!!.hasPin()) 1 else 0
-                    PreferencesUtil.setBlockAppDisplaying(true)
+                    PreferencesUtil.isBlockAppDisplaying = true
                     applyType()
                 } else {
                     signOut()
@@ -199,7 +199,7 @@ class BlockAppDialogFragment : BaseDialogFragment() {
         this.apiViewModel.loginData.observe(this.viewLifecycleOwner) { loginModel ->
             hideProgress()
             if (loginModel?.error != null) {
-                loginModel.error.displayErrorMessage(rootView, context)
+                loginModel.error.displayErrorMessage(getRootView(), context)
             } else {
                 loginModel.output?.let {
                     val successRsp = JSONObject(it)
@@ -347,7 +347,7 @@ class BlockAppDialogFragment : BaseDialogFragment() {
     }
 
     private fun signInSuccess() {
-        PreferencesUtil.setBlockAppDisplaying(false)
+        PreferencesUtil.isBlockAppDisplaying = false
         hideKeyboard(binding.editTxtPassword)
         listener?.unlockSuccess()
         dismiss()
@@ -386,7 +386,7 @@ class BlockAppDialogFragment : BaseDialogFragment() {
     }
 
     private fun signOut() {
-        PreferencesUtil.setBlockAppDisplaying(false)
+        PreferencesUtil.isBlockAppDisplaying = false
         hideKeyboard(binding.editTxtPassword)
 
         listener?.signOut()

@@ -207,8 +207,7 @@ class ForgottenClockOutDialogFragment : BaseDialogFragment() {
     /**
      * Null once the view is destroyed.
      */
-    override val rootView: View?
-        get() = _binding?.root
+    override fun getRootView(): View? = _binding?.root
 
     companion object {
         const val ARG_EMPLOYEE_ID = "ARG_EMPLOYEE_ID"

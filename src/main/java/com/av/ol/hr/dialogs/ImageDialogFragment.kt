@@ -75,8 +75,7 @@ class ImageDialogFragment : BaseDialogFragment() {
         }
     }
 
-    override val rootView: View?
-        get() = _binding?.root
+    override fun getRootView(): View? = _binding?.root
 
     private fun loadImage(photoFile: File) {
         Glide.with(this)

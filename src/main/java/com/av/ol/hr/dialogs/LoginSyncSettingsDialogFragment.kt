@@ -78,7 +78,7 @@ class LoginSyncSettingsDialogFragment : DialogFragment() {
                 if (isChecked) {
                     // 0 remembers "synchronize". The choice is stored only when "don't ask again"
                     // is checked, so otherwise any earlier stored choice stays as it is.
-                    PreferencesUtil.setLoginSyncSettingsRememberState(0)
+                    PreferencesUtil.loginSyncSettingsRememberState = 0
                 }
                 // The listener is notified before the dialog is dismissed.
                 listener?.onSynchronize()
@@ -87,7 +87,7 @@ class LoginSyncSettingsDialogFragment : DialogFragment() {
             txtSkip.setOnSafeClickListener {
                 if (isChecked) {
                     // 1 remembers "skip".
-                    PreferencesUtil.setLoginSyncSettingsRememberState(1)
+                    PreferencesUtil.loginSyncSettingsRememberState = 1
                 }
 
                 listener?.onSkip()

@@ -114,7 +114,7 @@ class SimpleIntervalFragment : BaseDialogFragment() {
                 maxValue = 60
                 step = 5
                 suffix = ""
-                lastDuration = PreferencesUtil.getNetworkTimeout()
+                lastDuration = PreferencesUtil.networkTimeout
             }
             2 -> {
                 binding.txtTitle.setText(R.string.settings_number_decimal_precision)

@@ -85,7 +85,7 @@ class AppFirebaseMessagingService: FirebaseMessagingService() {
     private fun sendRegistrationToServer(token: String) {
         // The token is saved locally first. Flushing then sends it to Mixpanel now instead of
         // waiting for a later batch.
-        AccountsSettingsUtils.setFirebaseToken(token)
+        AccountsSettingsUtils.firebaseToken = token
         MixpanelAPIHolder(this).apply {
             setFirebaseToken(token)
             flushData()

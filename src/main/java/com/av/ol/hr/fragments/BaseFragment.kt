@@ -32,8 +32,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 abstract class BaseFragment : Fragment() {
 
-    protected var mixpanelAPIHolder: MixpanelAPIHolder? = null
+    private var mixpanelAPIHolder: MixpanelAPIHolder? = null
     protected val mixpanelHolder: MixpanelAPIHolder? get() = mixpanelAPIHolder
+
+    fun getMixpanelAPIHolder(): MixpanelAPIHolder? = mixpanelAPIHolder
 
     protected var progressFragment: CommonProgressFragment? = null
 

@@ -179,7 +179,7 @@ class LoginFragment : BaseFragment() {
     }
 
     private fun loadData() {
-        PreferencesUtil.blockAppDisplaying = false
+        PreferencesUtil.isBlockAppDisplaying = false
         binding.ltUserList.gone()
         // fill stored account data automatically
         checkAndFillExternalData()
@@ -302,7 +302,7 @@ class LoginFragment : BaseFragment() {
             binding.editTxtPassword.setText("")
             updateVerification()
         }
-        getDatabaseViewModel().deleteUsersAndLocationsData.observe(
+        databaseViewModel.deleteUsersAndLocationsData.observe(
             viewLifecycleOwner,
             Observer {
                 binding.ltUserList.gone()
@@ -312,17 +312,17 @@ class LoginFragment : BaseFragment() {
                 updateVerification()
             }
         )
-        getDatabaseViewModel().saveUsersData.observe(
+        databaseViewModel.saveUsersData.observe(
             viewLifecycleOwner,
             Observer {
                 user = it.userMdl
                 apiViewModel.downloadLocations(email!!, password)
             }
         )
-        getDatabaseViewModel().updateAccountUserIdData.observe(
+        databaseViewModel.updateAccountUserIdData.observe(
             viewLifecycleOwner,
             Observer {
-                AnalyticsUtils.userId = AccountsSettingsUtils.userEmail
+                AnalyticsUtils.setUserId(AccountsSettingsUtils.userEmail)
                 AnalyticsHelperUtils.updateUserProperty("authorized_user")
                 trackEvent("Login user")
                 CrashUtils.setCustomValue("authorized_user", true)
@@ -395,7 +395,7 @@ class LoginFragment : BaseFragment() {
             viewLifecycleOwner,
             Observer {
                 if (it?.error != null) {
-                    it.error.displayErrorMessage(rootView, context)
+                    it.error.displayErrorMessage(getRootView(), context)
                     hideProgress()
                     setLoadingBtn(false)
                     deleteData()
@@ -408,7 +408,7 @@ class LoginFragment : BaseFragment() {
             viewLifecycleOwner,
             Observer {
                 if (it?.error != null) {
-                    it.error.displayErrorMessage(rootView, context)
+                    it.error.displayErrorMessage(getRootView(), context)
                     hideProgress()
                     setLoadingBtn(false)
                 } else {
@@ -426,7 +426,7 @@ class LoginFragment : BaseFragment() {
                             // check server returns users in response
                             // if you get users just store them in database.
                             if (jResult.has("users")) {
-                                getDatabaseViewModel().saveUsers(email!!, jResult)
+                                databaseViewModel.saveUsers(email!!, jResult)
                             } else {
                                 apiViewModel.downloadLocations(email!!, password)
                             }
@@ -447,7 +447,7 @@ class LoginFragment : BaseFragment() {
 
     private fun displayNextScreen() {
         hideProgress()
-        if (CommonLocaleUtils.isSameCountryCode(PreferencesUtil.appLanguageAsLocaleValue)) {
+        if (CommonLocaleUtils.isSameCountryCode(PreferencesUtil.getAppLanguageAsLocaleValue())) {
             EventBus.getDefault().post(BaseActivityEvent(8))
             loginSuccessful()
         } else {
@@ -648,7 +648,7 @@ class LoginFragment : BaseFragment() {
     }
 
     private fun deleteData() {
-        getDatabaseViewModel().deleteUsersAndLocations()
+        databaseViewModel.deleteUsersAndLocations()
     }
 
     private fun doFinishAction() {
@@ -674,7 +674,7 @@ class LoginFragment : BaseFragment() {
             AccountsSettingsUtils.userPin = pin
         }
         AccountsSettingsUtils.userIsOwner = user?.isOwner ?: false
-        getDatabaseViewModel().updateAccountUserData()
+        databaseViewModel.updateAccountUserData()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -44,8 +44,8 @@ class DatabaseRepositoryImpl(
             }
             // Queries in getTimelineDataFromDb filter by user email, so an entry shows up there
             // only because of this stamp.
-            timelineMdl.accountEmail = AccountsSettingsUtils.getAccountEmail()
-            timelineMdl.userEmail = AccountsSettingsUtils.getUserEmail()
+            timelineMdl.accountEmail = AccountsSettingsUtils.accountEmail
+            timelineMdl.userEmail = AccountsSettingsUtils.userEmail
             database.timelineDao().insert(timelineMdl)
         }
     }
@@ -76,14 +76,14 @@ class DatabaseRepositoryImpl(
                 .getDataForIntervalForType(
                     startTimestamp,
                     endTimestamp,
-                    AccountsSettingsUtils.getUserEmail(),
+                    AccountsSettingsUtils.userEmail,
                     statusType
                 )
         } else {
             database.timelineDao().getDataForInterval(
                 startTimestamp,
                 endTimestamp,
-                AccountsSettingsUtils.getUserEmail()
+                AccountsSettingsUtils.userEmail
             )
         }
     }
@@ -254,7 +254,7 @@ class DatabaseRepositoryImpl(
      */
     override fun saveLocations(result: String) {
         database.locationDao().deleteAll()
-        PreferencesUtil.setLocationsUpdatedAt(System.currentTimeMillis())
+        PreferencesUtil.locationsUpdatedAt = System.currentTimeMillis()
         if (CommonStringUtils.isEmpty(result)) return
         try {
             val jsonObject = JSONObject(result)
@@ -339,18 +339,14 @@ class DatabaseRepositoryImpl(
      */
     override fun updateAccountUserData() {
         val currentLoggedInUserMdl =
-            AccountsSettingsUtils.getUserEmail()?.let { database.userDao().findUserByEmail(it) }
+            AccountsSettingsUtils.userEmail?.let { database.userDao().findUserByEmail(it) }
         if (currentLoggedInUserMdl != null) {
-            AccountsSettingsUtils.setUserId(currentLoggedInUserMdl.serverId)
+            AccountsSettingsUtils.userId = currentLoggedInUserMdl.serverId
         } else {
             CommonAccountsSettingsUtils.removeAccountSettingUserId()
         }
-        if (currentLoggedInUserMdl != null && currentLoggedInUserMdl.hasFirstName()) AccountsSettingsUtils.setUserFirstName(
-            currentLoggedInUserMdl.firstName
-        ) else CommonAccountsSettingsUtils.removeAccountSettingUserFirstName()
-        if (currentLoggedInUserMdl != null && currentLoggedInUserMdl.hasLastName()) AccountsSettingsUtils.setUserLastName(
-            currentLoggedInUserMdl.lastName
-        ) else CommonAccountsSettingsUtils.removeAccountSettingUserLastName()
+        if (currentLoggedInUserMdl != null && currentLoggedInUserMdl.hasFirstName()) AccountsSettingsUtils.userFirstName = currentLoggedInUserMdl.firstName else CommonAccountsSettingsUtils.removeAccountSettingUserFirstName()
+        if (currentLoggedInUserMdl != null && currentLoggedInUserMdl.hasLastName()) AccountsSettingsUtils.userLastName = currentLoggedInUserMdl.lastName else CommonAccountsSettingsUtils.removeAccountSettingUserLastName()
     }
 
     /**

@@ -222,8 +222,8 @@ class SettingsRepositoryImpl(private val apiSource: ApiSource) : BaseRepository(
     private fun getSettingsServerPathForEveryUser(application: Application): String {
         // For example, an API db type of null, account 42 and package com.example.app give
         // "production/42/com_example_app/app_settings/local_settings.json".
-        return "${PreferencesUtil.getApiDbType() ?: "production"}${File.separator}" +
-                "${AccountsSettingsUtils.getAccountId()}${File.separator}" +
+        return "${PreferencesUtil.apiDbType ?: "production"}${File.separator}" +
+                "${AccountsSettingsUtils.accountId}${File.separator}" +
                 "${application.packageName.replace('.', '_') }${File.separator}" +
                 "app_settings${File.separator}" +
                 "local_settings.json"
@@ -234,10 +234,10 @@ class SettingsRepositoryImpl(private val apiSource: ApiSource) : BaseRepository(
      * "app_settings".
      */
     private fun getSettingsServerPathForSpecificUser(application: Application): String {
-        return "${PreferencesUtil.getApiDbType() ?: "production"}${File.separator}" +
-                "${AccountsSettingsUtils.getAccountId()}${File.separator}" +
+        return "${PreferencesUtil.apiDbType ?: "production"}${File.separator}" +
+                "${AccountsSettingsUtils.accountId}${File.separator}" +
                 "${application.packageName.replace('.', '_') }${File.separator}" +
-                "${AccountsSettingsUtils.getUserId()}${File.separator}" +
+                "${AccountsSettingsUtils.userId}${File.separator}" +
                 "app_settings${File.separator}" +
                 "local_settings.json"
     }

@@ -95,7 +95,7 @@ object AccountsSettingsUtils {
         get() {
             // [for debug only] pretend that account is reef one
             if (AppBuildUtils.isAppBuildTypeApiSwitchOrDebug() &&
-                PreferencesUtil.getEnableIsReefAccountSettingForDebug()) {
+                PreferencesUtil.enableIsReefAccountSettingForDebug) {
                 return true
             }
             return CommonAccountsSettingsUtils.isReefAccount
@@ -108,7 +108,7 @@ object AccountsSettingsUtils {
         get() {
             // [for debug only] pretend that account has enabled HR App
             if (AppBuildUtils.isAppBuildTypeApiSwitchOrDebug() &&
-                    PreferencesUtil.getEnableHrAppUkgEnabledAccountSettingForDebug()) {
+                    PreferencesUtil.enableHrAppUkgEnabledAccountSettingForDebug) {
                 return true
             }
             return CommonAccountsSettingsUtils.isHrAppUkgEnabled

@@ -28,8 +28,8 @@ object AnalyticsHelperUtils {
             AnalyticsUtils.setUserProperty("authorized_user", PreferencesUtil.isLoggedIn())
         }
         if (forceUpdateAll || userProperty == "app_language"){
-            CrashUtils.setCustomValue("app_language", CommonAnnotationUtils.getAppLanguagesName(PreferencesUtil.getAppLanguage()))
-            AnalyticsUtils.setUserProperty("app_language", CommonAnnotationUtils.getAppLanguagesName(PreferencesUtil.getAppLanguage()))
+            CrashUtils.setCustomValue("app_language", CommonAnnotationUtils.getAppLanguagesName(PreferencesUtil.appLanguage))
+            AnalyticsUtils.setUserProperty("app_language", CommonAnnotationUtils.getAppLanguagesName(PreferencesUtil.appLanguage))
         }
         if (forceUpdateAll || userProperty == "account_email"){
             // Account email goes only to analytics and is not set as a crash custom value.

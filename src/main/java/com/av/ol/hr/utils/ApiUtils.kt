@@ -79,8 +79,8 @@ object ApiUtils {
                 AppBuildUtils.isAppBuildTypeTesting -> {
                     "https://timeclock-testing.example"
                 }
-                AppBuildUtils.isAppBuildTypeApiSwitchOrDebug -> {
-                    when (PreferencesUtil.getApiDbType()) {
+                AppBuildUtils.isAppBuildTypeApiSwitchOrDebug() -> {
+                    when (PreferencesUtil.apiDbType) {
                         "staging" -> "https://timeclock-staging.example"
                         "testing" -> "https://timeclock-testing.example"
                         "production" -> "https://timeclock.example"

@@ -32,8 +32,8 @@ object AppBuildUtils {
     /**
      * Production covers every non-debug flavour, including staging and testing.
      */
-    val isAppBuildTypeProduction: Boolean
-        get() = (
+    fun isAppBuildTypeProduction(): Boolean =
+        (
                 isAppBuildTypeRelease
                         || isAppBuildTypeTesting
                         || isAppBuildTypeUsa
@@ -41,8 +41,8 @@ object AppBuildUtils {
                         || isAppBuildTypeStaging
                 )
 
-    val isAppBuildTypeApiSwitchOrDebug: Boolean
-        get() = (
+    fun isAppBuildTypeApiSwitchOrDebug(): Boolean =
+        (
                 isAppBuildTypeApiSwitch
                         || isAppBuildTypeApiSwitchRemoteDebugger
                         || isAppBuildTypeDebug

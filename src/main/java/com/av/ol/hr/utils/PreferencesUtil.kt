@@ -362,21 +362,21 @@ object PreferencesUtil {
      */
     fun hasEnabledVerificationFaceDetection(): Boolean {
 
-        return (AppBuildUtils.isAppBuildTypeProduction() && AccountsSettingsUtils.getHrEnabledFaceDetectionVerification()) ||
+        return (AppBuildUtils.isAppBuildTypeProduction() && AccountsSettingsUtils.hrEnabledFaceDetectionVerification) ||
                 (AppBuildUtils.isAppBuildTypeApiSwitchOrDebug() && enableVerificationFaceDetection)
 
     }
 
     fun hasEnabledVerificationVoiceDetection(): Boolean {
 
-        return (AppBuildUtils.isAppBuildTypeProduction() && AccountsSettingsUtils.getHrEnabledVoiceDetectionVerification()) ||
+        return (AppBuildUtils.isAppBuildTypeProduction() && AccountsSettingsUtils.hrEnabledVoiceDetectionVerification) ||
                 (AppBuildUtils.isAppBuildTypeApiSwitchOrDebug() && enableVerificationVoiceRecognition)
 
     }
 
     fun hasEnabledVerificationFaceRotation(): Boolean {
 
-        return (AppBuildUtils.isAppBuildTypeProduction() && AccountsSettingsUtils.getHrEnabledFaceRotationVerification()) ||
+        return (AppBuildUtils.isAppBuildTypeProduction() && AccountsSettingsUtils.hrEnabledFaceRotationVerification) ||
                 (AppBuildUtils.isAppBuildTypeApiSwitchOrDebug() && enableVerificationFaceRotation)
 
     }

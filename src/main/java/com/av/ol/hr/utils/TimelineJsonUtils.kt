@@ -49,8 +49,8 @@ object TimelineJsonUtils {
     fun generateSignInOutData(): String? {
         try {
             val json: JSONObject = JSONObject()
-            json.put(JSON_KEY_USER_EMAIL, AccountsSettingsUtils.getUserEmail())
-            json.put(JSON_KEY_USER_ID, AccountsSettingsUtils.getUserId())
+            json.put(JSON_KEY_USER_EMAIL, AccountsSettingsUtils.userEmail)
+            json.put(JSON_KEY_USER_ID, AccountsSettingsUtils.userId)
 
             return json.toString()
         } catch (e: Exception) {

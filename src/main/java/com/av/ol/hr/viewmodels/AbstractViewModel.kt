@@ -21,7 +21,7 @@ abstract class AbstractViewModel : ViewModel() {
         disposables.add(job.invoke())
     }
 
-    protected fun parseError(throwable: Throwable): GeneralException {
+    fun parseError(throwable: Throwable): GeneralException {
         log("parseError: $throwable")
         throwable.printStackTrace()
         // Non-HTTP IOExceptions count as network failures; anything else is unexpected.
@@ -31,7 +31,7 @@ abstract class AbstractViewModel : ViewModel() {
                 GeneralException.httpError(
                     response.raw().request().url().toString(),
                     response,
-                    RetrofitApiService.getInstance()
+                    RetrofitApiService.instance
                 )
             }
             is IOException -> GeneralException.networkError(throwable)

@@ -9,7 +9,7 @@ internal class LoadAllOperatorsSuccessHandler(private val viewModel: DatabaseVie
     override fun invoke(list: List<UserMdl>) = viewModel.allOperatorsData
         .postValue(
             DatabaseViewModel.ResultAllOperatorsModel(
-                operators = list
+                users = list
             )
         )
 }

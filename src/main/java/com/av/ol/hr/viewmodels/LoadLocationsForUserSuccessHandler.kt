@@ -9,7 +9,7 @@ internal class LoadLocationsForUserSuccessHandler(private val viewModel: Databas
     override fun invoke(list: List<LocationMdl>) = viewModel.allLocationsForUserData
         .postValue(
             DatabaseViewModel.ResultVenuesForUserModel(
-                venues = list
+                locations = list
             )
         )
 }

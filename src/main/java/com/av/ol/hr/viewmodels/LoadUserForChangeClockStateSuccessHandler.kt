@@ -10,7 +10,7 @@ internal class LoadUserForChangeClockStateSuccessHandler(private val viewModel: 
         .postValue(
             DatabaseViewModel.ResultUserForChangeClockStateModel(
                 user = mdl,
-                status = clockedState
+                clockedState = clockedState
             )
         )
 }

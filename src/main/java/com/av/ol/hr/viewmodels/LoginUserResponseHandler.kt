@@ -24,11 +24,11 @@ internal class LoginUserResponseHandler(
         viewModel.loginData.value = if (!CommonStringUtils.isEmpty(response)) {
             ResultAuthenticateUserModel(
                 success = true, email = email, password = password, pin = pin,
-                userDataJson = response
+                output = response
             )
         } else {
             ResultAuthenticateUserModel(
-                success = false, generalException = GeneralException.httpError(
+                success = false, error = GeneralException.httpError(
                     response = httpResponse, apiService = RetrofitApiService.instance
                 )
             )

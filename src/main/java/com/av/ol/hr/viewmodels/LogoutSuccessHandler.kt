@@ -7,7 +7,7 @@ import timber.log.Timber
  */
 internal class LogoutSuccessHandler(private val viewModel: DatabaseViewModel) : (Boolean) -> Unit {
     override fun invoke(b: Boolean) {
-        viewModel.logoutData.postValue(DatabaseViewModel.ResultLogoutModel(isLoggedOut = true))
+        viewModel.logoutData.postValue(DatabaseViewModel.ResultLogoutModel(success = true))
         Timber.d("Logout success")
     }
 }

@@ -19,9 +19,9 @@ internal class SwitchClockedStateErrorHandler(
         viewModel.log(throwable.stackTraceToString())
         viewModel.switchClockedStateData.postValue(
                 ResultSwitchClockedStateModel(
-                        success = false, newClockedState = newClockedState, userId = userServerId,
-                        userEmail = userEmail, location = selectedLocation,
-                        generalException = viewModel.parseError(throwable)
+                        success = false, newClockedState = newClockedState, userServerId = userServerId,
+                        userEmail = userEmail, selectedLocation = selectedLocation,
+                        error = viewModel.parseError(throwable)
                 )
         )
     }

@@ -37,12 +37,12 @@ internal class SwitchClockedStateResponseHandler(
                     val message = jsonObject.optString("message")
                     viewModel.switchClockedStateData.postValue(
                         ResultSwitchClockedStateModel(
-                            success = false, newClockedState = newClockedState, userId = userServerId,
-                            userEmail = userEmail, message = message, location = selectedLocation,
-                            generalException = GeneralException.httpError(
+                            success = false, newClockedState = newClockedState, userServerId = userServerId,
+                            userEmail = userEmail, errorMessage = message, selectedLocation = selectedLocation,
+                            error = GeneralException.httpError(
                                 response = httpResponse, apiService = RetrofitApiService.instance
                             ),
-                            httpResponseCode = httpResponse.code()
+                            serverResponseCode = httpResponse.code()
                         )
                     )
 
@@ -52,31 +52,31 @@ internal class SwitchClockedStateResponseHandler(
             }
             // An empty or null 2xx body still counts as success and records the state.
             val stateId: Long? = viewModel.databaseRepository.insertClockedState(
-                    userId = userServerId, email = userEmail, clockedState = newClockedState,
+                    userServerId = userServerId, userEmail = userEmail, newClockedState = newClockedState,
                     imageFile = imageFile
             )
             // The user row is updated only when the insert returns an id. Success is posted either
             // way.
             if (stateId != null)
                 viewModel.databaseRepository.updateUserState(
-                        userId = userServerId, userState = newClockedState,
-                        stateId = stateId
+                        userServerId = userServerId, newClockedState = newClockedState,
+                        userStatusRowId = stateId
                 )
             viewModel.switchClockedStateData.postValue(
                 ResultSwitchClockedStateModel(
                     success = true, newClockedState = newClockedState,
-                    sourceApplication = sourceApplication, userId = userServerId, userEmail = userEmail,
-                    location = selectedLocation, httpResponseCode = httpResponse.code()
+                    sourceApplication = sourceApplication, userServerId = userServerId, userEmail = userEmail,
+                    selectedLocation = selectedLocation, serverResponseCode = httpResponse.code()
                 )
             )
         } else {
             viewModel.switchClockedStateData.postValue(
                 ResultSwitchClockedStateModel(
-                    success = false, newClockedState = newClockedState, userId = userServerId,
-                    userEmail = userEmail, location = selectedLocation,
-                    generalException = GeneralException.httpError(
+                    success = false, newClockedState = newClockedState, userServerId = userServerId,
+                    userEmail = userEmail, selectedLocation = selectedLocation,
+                    error = GeneralException.httpError(
                             response = httpResponse, apiService = RetrofitApiService.instance
-                    ), httpResponseCode = httpResponse.code()
+                    ), serverResponseCode = httpResponse.code()
                 )
             )
         }

@@ -68,7 +68,7 @@ class UkgViewModel(
                                         ),
                                         error = GeneralException.httpError(
                                             it,
-                                            RetrofitApiService.getInstance()
+                                            RetrofitApiService.instance
                                         )
                                     )
                             } else {
@@ -78,7 +78,7 @@ class UkgViewModel(
                                     ResultObtainUkgAuthTokenModel(
                                         error = GeneralException.httpError(
                                             it,
-                                            RetrofitApiService.getInstance()
+                                            RetrofitApiService.instance
                                         )
                                     )
                             }
@@ -119,7 +119,7 @@ class UkgViewModel(
                                         ),
                                         error = GeneralException.httpError(
                                             it,
-                                            RetrofitApiService.getInstance()
+                                            RetrofitApiService.instance
                                         )
                                     )
                             } else {
@@ -127,7 +127,7 @@ class UkgViewModel(
                                     ResultObtainUkgExternalIdModel(
                                         error = GeneralException.httpError(
                                             it,
-                                            RetrofitApiService.getInstance()
+                                            RetrofitApiService.instance
                                         )
                                     )
                             }
@@ -201,7 +201,7 @@ class UkgViewModel(
                                         selectedLocation = selectedLocation,
                                         error = GeneralException.httpError(
                                             it,
-                                            RetrofitApiService.getInstance()
+                                            RetrofitApiService.instance
                                         ),
                                         serverResponseCode = it.code()
                                     )
@@ -217,7 +217,7 @@ class UkgViewModel(
                                         selectedLocation = selectedLocation,
                                         error = GeneralException.httpError(
                                             it,
-                                            RetrofitApiService.getInstance()
+                                            RetrofitApiService.instance
                                         ),
                                         serverResponseCode = it.code()
                                     )
@@ -295,7 +295,7 @@ class UkgViewModel(
                                         lastClockinAt = model.response?.getClockinAt(),
                                         error = GeneralException.httpError(
                                             it,
-                                            RetrofitApiService.getInstance()
+                                            RetrofitApiService.instance
                                         ),
                                         serverResponseCode = it.code()
                                     )
@@ -310,7 +310,7 @@ class UkgViewModel(
                                         lastClockinAt = model.response?.getClockinAt(),
                                         error = GeneralException.httpError(
                                             it,
-                                            RetrofitApiService.getInstance()
+                                            RetrofitApiService.instance
                                         ),
                                         serverResponseCode = it.code()
                                     )

@@ -11,7 +11,7 @@ internal class ValidatePasswordErrorHandler(
     override fun invoke(throwable: Throwable) {
         viewModel.log(throwable.stackTraceToString())
         viewModel.validatePasswordData.value = ResultValidatePasswordModel(
-                exception = viewModel.parseError(throwable)
+                error = viewModel.parseError(throwable)
         )
     }
 }

@@ -21,12 +21,12 @@ internal class ValidatePasswordResponseHandler(
             httpResponse.errorBody()?.string()?.let { errorBody ->
                 val responseObject = Gson().fromJson(errorBody, ValidateEmailResponse::class.java)
                 ResultValidatePasswordModel(
-                    exception = GeneralException.httpError(
+                    error = GeneralException.httpError(
                             response = httpResponse, apiService = RetrofitApiService.instance
                     ), response = responseObject
                 )
             } ?: ResultValidatePasswordModel(
-                exception = GeneralException.httpError(
+                error = GeneralException.httpError(
                         response = httpResponse, apiService = RetrofitApiService.instance
                 )
             )

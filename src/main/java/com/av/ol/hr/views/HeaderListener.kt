@@ -7,7 +7,7 @@ interface HeaderListener {
     /**
      * May be null. HeaderView then skips the analytics event but still posts the lock event.
      */
-    val mixpanelAPIHolder: MixpanelAPIHolder?
+    fun getMixpanelAPIHolder(): MixpanelAPIHolder?
 
     fun clickOnMenu()
 }

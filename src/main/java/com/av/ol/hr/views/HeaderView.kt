@@ -48,7 +48,7 @@ class HeaderView : ConstraintLayout {
         }
 
         binding.imgLockApp.setOnSafeClickListener {
-            listener?.mixpanelAPIHolder?.trackEvent(context, "Lock the application")
+            listener?.getMixpanelAPIHolder()?.trackEvent(context, "Lock the application")
             // Posted whether or not a listener is set.
             EventBus.getDefault().post(BaseActivityEvent(14))
         }
@@ -114,7 +114,7 @@ class HeaderView : ConstraintLayout {
 
     fun redrawHeader() {
         // GONE, so the icon takes no layout space when the preference is off.
-        binding.imgLockApp.visibility = if (PreferencesUtil.displayLockScreenIcon)
+        binding.imgLockApp.visibility = if (PreferencesUtil.getDisplayLockScreenIcon())
             View.VISIBLE
         else
             View.GONE

@@ -172,7 +172,7 @@ class HistoryFragment : BaseFragment() {
             }
 
             override fun getMixpanelAPIHolder(): MixpanelAPIHolder? {
-                return mixpanelAPIHolder
+                return this@HistoryFragment.getMixpanelAPIHolder()
             }
         })
 

@@ -80,8 +80,7 @@ class SettingsFragment : BaseFragment() {
      * Becomes null after onDestroyView, so error messages shown after that point get no view to
      * attach to.
      */
-    override val rootView: View?
-        get() = _binding?.root
+    override fun getRootView(): View? = _binding?.root
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentSettingsBinding.inflate(inflater, container, false)
@@ -127,7 +126,7 @@ class SettingsFragment : BaseFragment() {
             // paths it stays up until the locations response arrives.
             if (error != null) {
                 hideProgress()
-                error.displayErrorMessage(rootView, context)
+                error.displayErrorMessage(getRootView(), context)
             } else if (dataHolder.output != null) {
                 // Stored account setting preferences are removed before the new JSON is parsed and
                 // saved.
@@ -170,7 +169,7 @@ class SettingsFragment : BaseFragment() {
             // Check errors
             val error = dataHolder.error
             if (error != null) {
-                error.displayErrorMessage(rootView, context)
+                error.displayErrorMessage(getRootView(), context)
             } else {
                 displayLLMSuccess(R.string.toast_download_data_success)
                 // Clears the downloading flags for status types 2, 3 and 4. These are the keys
@@ -361,7 +360,7 @@ class SettingsFragment : BaseFragment() {
                     100 -> {
                         val name = getString(R.string.settings_application_language)
                         val desc = getString(R.string.settings_application_language_desc)
-                        val languages = CommonAnnotationUtils.getAppLanguagesToString(context, PreferencesUtil.getAppLanguage())
+                        val languages = CommonAnnotationUtils.getAppLanguagesToString(context, PreferencesUtil.appLanguage)
                         row = ModelSettingsSimpleRightInfoRow(true, R.string.icon_translate, rowType, name, desc, languages)
                     }
 
@@ -427,7 +426,7 @@ class SettingsFragment : BaseFragment() {
                     372 -> {
                         val name = getString(R.string.settings_navigation_back_button_navigation)
                         val desc = getString(R.string.settings_navigation_back_button_navigation_desc)
-                        val subtitle: String = CommonAnnotationUtils.getBackButtonNavigationTypeText(context, PreferencesUtil.getBackButtonNavigationType())
+                        val subtitle: String = CommonAnnotationUtils.getBackButtonNavigationTypeText(context, PreferencesUtil.backButtonNavigationType)
                         row = ModelSettingsSimpleRightInfoRow(R.string.icon_keyboard_backspace, rowType, name, desc, subtitle)
                     }
 
@@ -446,13 +445,13 @@ class SettingsFragment : BaseFragment() {
                         val name = getString(R.string.settings_list_layout_mode)
                         val desc = getString(R.string.settings_list_layout_mode_desc)
                         row = ModelSettingsSimpleRightInfoRow(R.string.icon_line_style, rowType, name, desc,
-                                AnnotationUtils.getListTypeToString(requireContext(), PreferencesUtil.getListType()))
+                                AnnotationUtils.getListTypeToString(requireContext(), PreferencesUtil.listType))
                     }
 
                     2515 -> {
                         val name = getString(R.string.settings_screen_orientation)
                         val desc = getString(R.string.settings_screen_orientation_desc)
-                        val subtitle: String = CommonAnnotationUtils.getScreenOrientationText(context, PreferencesUtil.getScreenOrientation())
+                        val subtitle: String = CommonAnnotationUtils.getScreenOrientationText(context, PreferencesUtil.screenOrientation)
                         row = ModelSettingsSimpleRightInfoRow(true, R.string.icon_screen_rotation, rowType, name, desc, subtitle)
                     }
 
@@ -465,28 +464,28 @@ class SettingsFragment : BaseFragment() {
                     2523 -> {
                         val name = getString(R.string.settings_hr_camera_facing)
                         val desc = getString(R.string.settings_hr_camera_facing_desc)
-                        val subtitle: String = AnnotationUtils.getCameraFacingTypeToString(requireContext(), PreferencesUtil.getCameraFacingType())
+                        val subtitle: String = AnnotationUtils.getCameraFacingTypeToString(requireContext(), PreferencesUtil.cameraFacingType)
                         row = ModelSettingsSimpleRightInfoRow(R.string.icon_camera_rear, rowType, name, desc, subtitle)
                     }
 
                     2525 -> {
                         val name = getString(R.string.settings_hr_camera_flash)
                         val desc = getString(R.string.settings_hr_camera_flash_desc)
-                        val subtitle: String = AnnotationUtils.getCameraFlashTypeToString(requireContext(), PreferencesUtil.getCameraFlashType())
+                        val subtitle: String = AnnotationUtils.getCameraFlashTypeToString(requireContext(), PreferencesUtil.cameraFlashType)
                         row = ModelSettingsSimpleRightInfoRow(R.string.icon_flash_on, rowType, name, desc, subtitle)
                     }
 
                     2526 -> {
                         val name = getString(R.string.settings_hr_users_filtering)
                         val desc = getString(R.string.settings_hr_users_filtering_desc)
-                        val subtitle: String = AnnotationUtils.getFilterUsersTypeToString(requireContext(), PreferencesUtil.getFilterUsersType())
+                        val subtitle: String = AnnotationUtils.getFilterUsersTypeToString(requireContext(), PreferencesUtil.filterUsersType)
                         row = ModelSettingsSimpleRightInfoRow(R.string.icon_filter_list, rowType, name, desc, subtitle)
                     }
 
                     2527 -> {
                         val name = getString(R.string.settings_hr_camera_photo_mirror)
                         val desc = getString(R.string.settings_hr_camera_photo_mirror_desc)
-                        row = ModelSettingsSimpleRightCheckboxRow(R.string.icon_flip, rowType, name, desc, PreferencesUtil.getCanCameraPhotoMirror())
+                        row = ModelSettingsSimpleRightCheckboxRow(R.string.icon_flip, rowType, name, desc, PreferencesUtil.canCameraPhotoMirror)
                     }
 
                     2535 -> {
@@ -501,7 +500,7 @@ class SettingsFragment : BaseFragment() {
                     2544 -> {
                         val name = getString(R.string.settings_screen_system_bars_visibility)
                         val desc = getString(R.string.settings_screen_system_bars_visibility_desc)
-                        val subtitle: String = CommonAnnotationUtils.getSystemBarsVisibilityTypeText(context, PreferencesUtil.getSystemBarsVisibilityType())
+                        val subtitle: String = CommonAnnotationUtils.getSystemBarsVisibilityTypeText(context, PreferencesUtil.systemBarsVisibilityType)
                         row = ModelSettingsSimpleRightInfoRow(R.string.icon_border_top, rowType, name, desc, subtitle)
                     }
 
@@ -640,9 +639,9 @@ class SettingsFragment : BaseFragment() {
 
                     2515 -> {
                         CommonDialogUtils.changeValue(childFragmentManager, R.string.settings_screen_orientation,
-                                AnnotationUtils.getScreenOrientation(requireContext()), 0, PreferencesUtil.getScreenOrientation(),
+                                AnnotationUtils.getScreenOrientation(requireContext()), 0, PreferencesUtil.screenOrientation,
                                 -1) { index, _ ->
-                            PreferencesUtil.setScreenOrientation(index)
+                            PreferencesUtil.screenOrientation = index
                             binding.viewSettingListView.reloadRow(rowType)
                         }
                     }
@@ -676,9 +675,9 @@ class SettingsFragment : BaseFragment() {
 
                     100 -> {
                         CommonDialogUtils.changeValue(childFragmentManager, R.string.settings_application_language,
-                                AnnotationUtils.getAppLanguages(requireContext()), 1, PreferencesUtil.getAppLanguage(),
+                                AnnotationUtils.getAppLanguages(requireContext()), 1, PreferencesUtil.appLanguage,
                                 -1) { index, _ ->
-                            PreferencesUtil.setAppLanguage(index)
+                            PreferencesUtil.appLanguage = index
                             // Reload all rows
                             binding.viewSettingListView.reloadAllRows()
                         }
@@ -705,8 +704,8 @@ class SettingsFragment : BaseFragment() {
 
                     372 -> {
                         CommonDialogUtils.changeValue(childFragmentManager, R.string.settings_navigation_back_button_navigation,
-                                AnnotationUtils.getBackButtonNavigationTypeList(context), 0, PreferencesUtil.getBackButtonNavigationType()) { index, _ ->
-                            PreferencesUtil.setBackButtonNavigationType(index)
+                                AnnotationUtils.getBackButtonNavigationTypeList(context), 0, PreferencesUtil.backButtonNavigationType) { index, _ ->
+                            PreferencesUtil.backButtonNavigationType = index
                             binding.viewSettingListView.reloadRow(rowType)
                         }
                     }
@@ -719,32 +718,32 @@ class SettingsFragment : BaseFragment() {
 
                     2401 -> {
                         CommonDialogUtils.changeValue(childFragmentManager, R.string.settings_list_layout_mode,
-                                AnnotationUtils.getListLayoutMode(requireContext()), 0, PreferencesUtil.getListType(),
+                                AnnotationUtils.getListLayoutMode(requireContext()), 0, PreferencesUtil.listType,
                                 -1) { index, _ ->
-                            PreferencesUtil.setListType(index)
+                            PreferencesUtil.listType = index
                             binding.viewSettingListView.reloadRow(rowType)
                         }
                     }
 
                     2523 -> {
                         CommonDialogUtils.changeValue(childFragmentManager, R.string.settings_hr_camera_facing,
-                                AnnotationUtils.getCameraFacingTypesList(requireContext()), 0, PreferencesUtil.getCameraFacingType(),
+                                AnnotationUtils.getCameraFacingTypesList(requireContext()), 0, PreferencesUtil.cameraFacingType,
                                 -1) { index, _ ->
-                            PreferencesUtil.setCameraFacingType(index)
+                            PreferencesUtil.cameraFacingType = index
                             binding.viewSettingListView.reloadRow(rowType)
                         }
                     }
 
                     2535 -> {
                         trackEvent("View documentation")
-                        CommonDialogUtils.displayHelpGuide(childFragmentManager, AccountsSettingsUtils.getHelpGuideLinkForMobileHr(),
+                        CommonDialogUtils.displayHelpGuide(childFragmentManager, AccountsSettingsUtils.helpGuideLinkForMobileHr,
                                 false, -1)
                     }
 
                     2544 -> {
                         CommonDialogUtils.changeValue(childFragmentManager, R.string.settings_screen_system_bars_visibility,
-                                AnnotationUtils.getSystemBarVisibilityTypeList(context), 0, PreferencesUtil.getSystemBarsVisibilityType()) { index, _ ->
-                            PreferencesUtil.setSystemBarsVisibilityType(index)
+                                AnnotationUtils.getSystemBarVisibilityTypeList(context), 0, PreferencesUtil.systemBarsVisibilityType) { index, _ ->
+                            PreferencesUtil.systemBarsVisibilityType = index
                             binding.viewSettingListView.reloadRow(rowType)
                         }
                     }
@@ -752,7 +751,7 @@ class SettingsFragment : BaseFragment() {
                     // The chosen timeout changes the row's subtitle, so all rows are reloaded.
                     2700 -> {
                         val fragment: BaseDialogFragment = SimpleIntervalFragment.newInstance(1) { value ->
-                            PreferencesUtil.setNetworkTimeout(value)
+                            PreferencesUtil.networkTimeout = value
                             binding.viewSettingListView.reloadAllRows()
                         }
                         fragment.show(this@SettingsFragment.childFragmentManager, SimpleIntervalFragment::class.simpleName)
@@ -819,27 +818,27 @@ class SettingsFragment : BaseFragment() {
 
                     2525 -> {
                         CommonDialogUtils.changeValue(childFragmentManager, R.string.settings_hr_camera_flash,
-                                AnnotationUtils.getCameraFlashTypesList(requireContext()), 3, PreferencesUtil.getCameraFlashType(),
+                                AnnotationUtils.getCameraFlashTypesList(requireContext()), 3, PreferencesUtil.cameraFlashType,
                                 -1) { index, _ ->
-                            PreferencesUtil.setCameraFlashType(index)
+                            PreferencesUtil.cameraFlashType = index
                             binding.viewSettingListView.reloadRow(rowType)
                         }
                     }
 
                     2526 -> {
                         CommonDialogUtils.changeValue(childFragmentManager, R.string.settings_hr_users_filtering,
-                                AnnotationUtils.getFilterUsersTypesList(requireContext()), 0, PreferencesUtil.getFilterUsersType(),
+                                AnnotationUtils.getFilterUsersTypesList(requireContext()), 0, PreferencesUtil.filterUsersType,
                                 -1) { index, _ ->
-                            PreferencesUtil.setFilterUsersType(index)
+                            PreferencesUtil.filterUsersType = index
                             binding.viewSettingListView.reloadRow(rowType)
                         }
                     }
 
                     2527 -> {
                         // Toggled first; the timeline and analytics record the new mirror state.
-                        PreferencesUtil.setCanCameraPhotoMirror(!PreferencesUtil.getCanCameraPhotoMirror())
-                        trackEvent("Setting - Camera - Mirror photo", PreferencesUtil.getCanCameraPhotoMirror())
-                        createTimeline(TimelineMdl.changeSetting(33, PreferencesUtil.getCanCameraPhotoMirror()))
+                        PreferencesUtil.canCameraPhotoMirror = !PreferencesUtil.canCameraPhotoMirror
+                        trackEvent("Setting - Camera - Mirror photo", PreferencesUtil.canCameraPhotoMirror)
+                        createTimeline(TimelineMdl.changeSetting(33, PreferencesUtil.canCameraPhotoMirror))
                         binding.viewSettingListView.reloadRow(rowType)
                     }
 
@@ -974,7 +973,7 @@ class SettingsFragment : BaseFragment() {
      * Requires both a build type that allows it and the user preference.
      */
     private fun canDisplayDebugCategory(): Boolean {
-        return AppBuildUtils.isAppBuildTypeApiSwitchOrDebug() && PreferencesUtil.getDisplayDebugCategoryInSettings()
+        return AppBuildUtils.isAppBuildTypeApiSwitchOrDebug() && PreferencesUtil.displayDebugCategoryInSettings
     }
 
     /**
@@ -990,7 +989,7 @@ class SettingsFragment : BaseFragment() {
      */
     private val networkTimeout: String
         get() {
-            val time = PreferencesUtil.getNetworkTimeout()
+            val time = PreferencesUtil.networkTimeout
             return resources.getQuantityString(R.plurals.plural_time_second_long, time, time)
         }
 

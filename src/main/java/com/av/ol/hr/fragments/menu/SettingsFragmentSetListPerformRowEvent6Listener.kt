@@ -13,7 +13,7 @@ class SettingsFragmentSetListPerformRowEvent6Listener(private val settingsFragme
         // entry.
         if (value != null) {
             // The value is saved before event 18 is posted so the activity can read it.
-            PreferencesUtil.setSystemBarsVisibilityType(value)
+            PreferencesUtil.systemBarsVisibilityType = value
             settingsFragment.trackEvent("Setting - Change system bars visibility", CommonAnnotationUtils.getSystemBarsVisibilityTypeName(value))
             settingsFragment.binding.viewSettingListView.reloadRow(this.rowType)
             // notify the activity that the system bars behaviour changed

@@ -11,7 +11,7 @@ class SettingsFragmentSetListPerformRowEvent7Listener(
         if (value != null) {
             // The value is only saved, logged and reloaded. There is no timeline entry and no
             // activity event, unlike the system bars listener.
-            PreferencesUtil.setBackButtonNavigationType(value)
+            PreferencesUtil.backButtonNavigationType = value
             settingsFragment.trackEvent(
                 "Setting - Change Back button navigation",
                 CommonAnnotationUtils.getBackButtonNavigationTypeName(value)

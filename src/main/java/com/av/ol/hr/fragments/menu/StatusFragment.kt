@@ -88,8 +88,7 @@ class StatusFragment : BaseFragment() {
     /**
      * Null once the view is destroyed. Error messages use it as their anchor.
      */
-    override val rootView: View?
-        get() = _binding?.root
+    override fun getRootView(): View? = _binding?.root
 
     // FRAGMENT LIFECYCLE
     override fun onStart() {
@@ -247,7 +246,7 @@ class StatusFragment : BaseFragment() {
     }
 
     private fun setList() {
-        if (PreferencesUtil.getListType() == 1) {
+        if (PreferencesUtil.listType == 1) {
             // Column count comes from resources and is kept in column. Span size 1 puts one item
             // per cell, so each row holds that many items.
             binding.recyclerView.layoutManager = GridLayoutManager(context, resources.getInteger(R.integer.grid_status_column).also { column = it }).apply {
@@ -298,7 +297,7 @@ class StatusFragment : BaseFragment() {
             }
         }
 
-        usersAdapter = UserStatusAdapter(requireContext(), PreferencesUtil.getListType(), listener)
+        usersAdapter = UserStatusAdapter(requireContext(), PreferencesUtil.listType, listener)
         binding.recyclerView.adapter = usersAdapter
         binding.fastScroller.setRecyclerView(binding.recyclerView)
         binding.fastScroller.setSectionIndexer(usersAdapter)
@@ -378,7 +377,7 @@ class StatusFragment : BaseFragment() {
                 }
             } else {
                 if (model.error != null) {
-                    model.error.displayErrorMessage(rootView, context)
+                    model.error.displayErrorMessage(getRootView(), context)
                 } else {
                     displayLLMError(messageRes = R.string.toast_user_no_exist)
                 }
@@ -395,7 +394,7 @@ class StatusFragment : BaseFragment() {
                loadData()
             }
             else if (model.error != null) {
-                model.error.displayErrorMessage(rootView, context)
+                model.error.displayErrorMessage(getRootView(), context)
             }
         }
     }

@@ -37,6 +37,6 @@ data class LocationMdl(
         Location.distanceBetween(latitude!!, longitude!!, it.latitude, it.longitude, distance)
         Timber.d("isLocationWithinRadius -> $latitude,$longitude <-> ${it.latitude},${it.longitude} = ${distance[0]} ($it)")
         // The boundary is inclusive, so a point exactly at the radius passes.
-        return distance[0] <= AccountsSettingsUtils.getHrGpsLocatingVerificationRadiusInMetres()
+        return distance[0] <= AccountsSettingsUtils.hrGpsLocatingVerificationRadiusInMetres
     }
 }

@@ -72,19 +72,19 @@ class MixpanelAPIHolder(context: Context) {
         // The flag is raised before identifying, so the next checkAndResetData call clears this
         // identity again.
         PreferencesUtil.resetMixpanelData = true
-        identifyUserById(AccountsSettingsUtils.getUserId())
+        identifyUserById(AccountsSettingsUtils.userId)
         reinitUserProperties(context, if (CommonScreenUtils.isSmartPhone(context)) "Smartphone"
         else "Tablet")
     }
 
     fun reinitUserProperties(context: Context?, deviceType: String) {
-        setProperty("Account id", AccountsSettingsUtils.getAccountId())
-        setProperty("User id", AccountsSettingsUtils.getUserId())
+        setProperty("Account id", AccountsSettingsUtils.accountId)
+        setProperty("User id", AccountsSettingsUtils.userId)
         setProperty("Build type", "release")
         setProperty("Build variant", "general")
         setProperty("Flavor", "general")
         // setProperty takes a non-null value, so a missing API URL is stored as an empty string.
-        setProperty("API URL", PreferencesUtil.getApiUrl() ?: "")
+        setProperty("API URL", PreferencesUtil.apiUrl ?: "")
         setProperty("Application ID", "com.av.ol.hr")
         setProperty("Device type", deviceType)
     }
