@@ -534,7 +534,7 @@ class MainActivity : BaseActivity() {
                         doubleBackToExitPressedOnce = true
 
                         displayLLMInfo(
-                            string = R.string.settings_navigation_back_button_twice_toast,
+                            textId = R.string.settings_navigation_back_button_twice_toast,
                         )
 
                         handler.postDelayed({ doubleBackToExitPressedOnce = false }, 2000L)
@@ -581,23 +581,23 @@ class MainActivity : BaseActivity() {
      *  Request permissions handlers
      **********************************************************************************************/
 
-    override fun checkPermissionsAndSendReport() {
+    public override fun checkPermissionsAndSendReport() {
         hideMenu()
 
         PermissionUtils.checkPermissionsForSendingReport(
             activity = this,
             requestCode = 301,
-            permissionsAskListener = object : PermissionAskListener {
+            listener = object : PermissionAskListener {
                 override fun onPermissionGranted() {
                     sendReport()
                 }
 
                 override fun onRationaleDialogDeny() {
-                    displayLLMWarning(string = R.string.permission_dialog_storage_permission)
+                    displayLLMWarning(textId = R.string.permission_dialog_storage_permission)
                 }
 
                 override fun onPermissionDeny() {
-                    displayLLMWarning(string = R.string.permission_dialog_storage_permission)
+                    displayLLMWarning(textId = R.string.permission_dialog_storage_permission)
                 }
             }
         )

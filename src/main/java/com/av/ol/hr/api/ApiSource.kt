@@ -32,50 +32,50 @@ interface ApiSource {
   @GET
   fun downloadVenues(
       @Url url: String,
-      @Header("EMAIL") emailStr: String?,
-      @Header("PASSWORD") passwordStr: String?,
-      @Header("PIN") pinString: String?,
-      @Header("VERSION") versionName: String,
+      @Header("EMAIL") userEmail: String?,
+      @Header("PASSWORD") userPassword: String?,
+      @Header("PIN") userPin: String?,
+      @Header("VERSION") appVersion: String,
       @Header("HR") hr: String = "true"
   ): Single<Response<ResponseBody>>
 
   @GET
   fun downloadAllUsers(
       @Url url: String,
-      @Header("EMAIL") emailStr: String?,
-      @Header("PASSWORD") passwordStr: String?,
-      @Header("PIN") pinString: String?,
-      @Header("VERSION") versionName: String,
+      @Header("EMAIL") userEmail: String?,
+      @Header("PASSWORD") userPassword: String?,
+      @Header("PIN") userPin: String?,
+      @Header("VERSION") appVersion: String,
       @Header("HR") hr: String = "true"
   ): Single<Response<GetAllUsersResponse>>
 
   @GET
   fun getActiveClockedInUsers(
       @Url url: String,
-      @Header("EMAIL") emailStr: String?,
-      @Header("PASSWORD") passwordStr: String?,
-      @Header("PIN") pinString: String?,
-      @Header("VERSION") versionName: String,
+      @Header("EMAIL") userEmail: String?,
+      @Header("PASSWORD") userPassword: String?,
+      @Header("PIN") userPin: String?,
+      @Header("VERSION") appVersion: String,
       @Header("HR") hr: String = "true"
   ): Single<Response<ActiveClockedInUsersResponse>>
 
   @POST
   fun loginUser(
       @Url url: String,
-      @Header("EMAIL") emailStr: String?,
-      @Header("PASSWORD") passwordStr: String?,
-      @Header("PIN") pinString: String?,
-      @Header("VERSION") versionName: String,
+      @Header("EMAIL") email: String?,
+      @Header("PASSWORD") password: String?,
+      @Header("PIN") pin: String?,
+      @Header("VERSION") appVersion: String,
       @Header("HR") hr: String = "true"
   ): Single<Response<ResponseBody>>
 
   @POST
   fun switchClockedState(
       @Url url: String,
-      @Header("EMAIL") emailStr: String?,
-      @Header("PASSWORD") passwordStr: String?,
-      @Header("PIN") pinString: String?,
-      @Header("VERSION") versionName: String,
+      @Header("EMAIL") userEmail: String?,
+      @Header("PASSWORD") userPassword: String?,
+      @Header("PIN") userPin: String?,
+      @Header("VERSION") appVersion: String,
       @Header("HR") hr: String = "true"
   ): Single<Response<ResponseBody>>
 
@@ -87,7 +87,7 @@ interface ApiSource {
   @JvmSuppressWildcards
   fun logEvent(
       @Url url: String,
-      @Body logEntriesJsonRequest: RequestBody
+      @Body data: RequestBody
   ): Single<Response<ResponseBody>>
 
   @Headers("Content-Type: application/json")
@@ -95,12 +95,12 @@ interface ApiSource {
   @JvmSuppressWildcards
   fun validateCredentials(
       @Url url: String,
-      @Header("EMAIL") emailStr: String?,
-      @Header("PASSWORD") passwordStr: String?,
-      @Header("PIN") pinString: String?,
-      @Header("VERSION") versionName: String,
+      @Header("EMAIL") userEmail: String?,
+      @Header("PASSWORD") userPassword: String?,
+      @Header("PIN") userPin: String?,
+      @Header("VERSION") appVersion: String,
       @Header("HR") hr: String = "true",
-      @Body json: RequestBody
+      @Body data: RequestBody
   ): Single<Response<ValidateEmailResponse>>
 
   /**
@@ -111,11 +111,11 @@ interface ApiSource {
   @JvmSuppressWildcards
   fun processUkgClockInOut(
       @Url url: String,
-      @Header("EMAIL") emailStr: String?,
-      @Header("PASSWORD") passwordStr: String?,
-      @Header("VERSION") versionName: String,
+      @Header("EMAIL") userEmail: String?,
+      @Header("PASSWORD") userPassword: String?,
+      @Header("VERSION") appVersion: String,
       @Header("HR") hr: String = "true",
-      @Body json: RequestBody
+      @Body data: RequestBody
   ): Single<Response<ValidateEmployeeIdResponse>>
 
   @Headers("Content-Type: application/json")
@@ -123,11 +123,11 @@ interface ApiSource {
   @JvmSuppressWildcards
   fun processUkgLateClockouts(
       @Url url: String,
-      @Header("EMAIL") emailStr: String?,
-      @Header("PASSWORD") passwordStr: String?,
-      @Header("VERSION") versionName: String,
+      @Header("EMAIL") userEmail: String?,
+      @Header("PASSWORD") userPassword: String?,
+      @Header("VERSION") appVersion: String,
       @Header("HR") hr: String = "true",
-      @Body json: RequestBody
+      @Body data: RequestBody
   ): Single<Response<ProcessUkgLateClockoutsResponse>>
 
   /**
@@ -136,8 +136,8 @@ interface ApiSource {
   @GET
   fun obtainUkgAuthTokenData(
       @Url url: String,
-      @Header("EMAIL") emailStr: String?,
-      @Header("PASSWORD") passwordStr: String?
+      @Header("EMAIL") username: String?,
+      @Header("PASSWORD") password: String?
   ): Single<Response<ObtainUkgAuthTokenResponse>>
 
   /**
@@ -149,7 +149,7 @@ interface ApiSource {
   @JvmSuppressWildcards
   fun obtainUkgExternalId(
       @Url url: String,
-      @Header("Authorization") ukgSecondaryToken: String?,
-      @Body requestPayload: RequestBody
+      @Header("Authorization") authToken: String?,
+      @Body data: RequestBody
   ): Single<Response<ObtainUkgExternalIdResponse>>
 }

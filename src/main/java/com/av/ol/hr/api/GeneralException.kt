@@ -75,7 +75,7 @@ class GeneralException(
     }
   }
 
-  fun getErrorAnalyticsMessage() : String? {
+  val errorAnalyticsMessage: String? get() {
     return when (this.kind) {
       Kind.NETWORK    -> this.message
       // HTTP errors report only the status code, e.g. "404"; the other kinds report the exception

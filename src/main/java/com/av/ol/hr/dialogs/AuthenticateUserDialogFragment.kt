@@ -99,7 +99,7 @@ class AuthenticateUserDialogFragment : BaseDialogFragment() {
     private var selectedLocationId: Int = -1
     private var imageFile: File? = null
     private var locations: List<LocationMdl>? = null
-    private var selectedLocation: LocationMdl? = null
+    internal var selectedLocation: LocationMdl? = null
     private var departmentTypes: ArrayList<ModelDepartmentType>? = null
     private var selectedDepartmentType: ModelDepartmentType? = null
     private var listener: ValidateLoggedUserListener? = null
@@ -291,7 +291,7 @@ class AuthenticateUserDialogFragment : BaseDialogFragment() {
             setImage()
             setListeners()
             // Without a stored user, locations are loaded for the account's own user id.
-            databaseViewModel.loadLocationsForUser(userId = AccountsSettingsUtils.userId)
+            databaseViewModel.loadLocationsForUser(userServerId = AccountsSettingsUtils.userId)
         }
     }
 
@@ -431,7 +431,7 @@ class AuthenticateUserDialogFragment : BaseDialogFragment() {
         // The employee-id chain is token, then external id, then clocked-state switch, and on some
         // answers a late clock-out. The token is stored first so later calls can use it, and the
         // same typed text is then sent as the employee id.
-        ukgViewModel.getObtainUkgAuthTokenData().observe(viewLifecycleOwner) {
+        ukgViewModel.obtainUkgAuthTokenData.observe(viewLifecycleOwner) {
             if (_binding != null) {
                 val emailPassword = binding.editTxtVerification.text.toString()
                 if (it.response != null && it.response!!.isSuccess) {
@@ -450,14 +450,14 @@ class AuthenticateUserDialogFragment : BaseDialogFragment() {
             }
         }
 
-        ukgViewModel.getObtainUkgExternalIdData().observe(viewLifecycleOwner) {
+        ukgViewModel.obtainUkgExternalIdData.observe(viewLifecycleOwner) {
             if (_binding != null) {
                 if (it.response != null && it.response!!.isSuccess) {
                     mixpanelAPIHolder?.trackUkgEventForObtainExternalId(context, "UKG - Obtain external ID - Success", selectedLocation, newClockedState, it.response, it.error)
 
                     // The location can be force-unwrapped because verifyCredentials() starts this
                     // chain only when a location is selected.
-                    ukgViewModel.processUkgClockedState(userUkgExternalId = it.response!!.userUkgExternalId!!, ukgEmployeeId = binding.editTxtVerification.text.toString(), loc = selectedLocation!!, newClockedState = newClockedState, sourceApplication = sourceApplication)
+                    ukgViewModel.processUkgClockedState(userUkgExternalId = it.response!!.userUkgExternalId!!, ukgEmployeeId = binding.editTxtVerification.text.toString(), selectedLocation = selectedLocation!!, newClockedState = newClockedState, sourceApplication = sourceApplication)
                 } else if (it.response != null && it.response!!.hasCode() && it.response!!.isCodeKnown) {
                     hideProgress()
 
@@ -480,7 +480,7 @@ class AuthenticateUserDialogFragment : BaseDialogFragment() {
             }
         }
 
-        ukgViewModel.getProcessUkgClockedStateData().observe(viewLifecycleOwner) {
+        ukgViewModel.processUkgClockedStateData.observe(viewLifecycleOwner) {
             if (_binding != null) {
                 if (it.success) {
                     // Posted to the root view's queue, so the work runs on the main thread after
@@ -491,7 +491,7 @@ class AuthenticateUserDialogFragment : BaseDialogFragment() {
                         if (AccountsSettingsUtils.isReefAccount && PreferencesUtil.hasEnabledLoggingSumologicEvents) {
                             mixpanelAPIHolder?.trackUkgValidateEmployeeId(context, "UKG - Validate employee ID - Success", it, newClockedState)
 
-                            apiViewModel.logClockedStateForUkg(model = it)
+                            apiViewModel.logClockedStateForUkg(data = it)
                         } else {
                             hideProgress()
 
@@ -533,17 +533,17 @@ class AuthenticateUserDialogFragment : BaseDialogFragment() {
             }
         }
 
-        ukgViewModel.getProcessUkgLateClockoutsData().observe(viewLifecycleOwner) {
+        ukgViewModel.processUkgLateClockoutsData.observe(viewLifecycleOwner) {
             if (_binding != null) {
                 if (it.success) {
                     binding.root?.post {
                         mixpanelAPIHolder?.trackUkgProcessLateClockouts(context, "UKG - Process late clockouts - Success", it, newClockedState)
 
-                        apiViewModel.logLateClockoutsForUkg(model = it)
+                        apiViewModel.logLateClockoutsForUkg(data = it)
 
                         // Once the late clock-outs are recorded, the clocked-state switch is
                         // retried with the same ids and the current location.
-                        ukgViewModel.processUkgClockedState(userUkgExternalId = it.userUkgExternalId, ukgEmployeeId = it.ukgEmployeeId, loc = selectedLocation!!, newClockedState = newClockedState, sourceApplication = sourceApplication)
+                        ukgViewModel.processUkgClockedState(userUkgExternalId = it.userUkgExternalId, ukgEmployeeId = it.ukgEmployeeId, selectedLocation = selectedLocation!!, newClockedState = newClockedState, sourceApplication = sourceApplication)
                     }
                 } else if (it.response != null && it.response!!.hasCode()) {
                     hideProgress()
@@ -567,7 +567,7 @@ class AuthenticateUserDialogFragment : BaseDialogFragment() {
             }
         }
 
-        apiViewModel.getValidatePasswordData().observe(viewLifecycleOwner) { userData ->
+        apiViewModel.validatePasswordData.observe(viewLifecycleOwner) { userData ->
             if (userData.response == null || userData.response!!.success != true) {
                 if (userData.response != null && userData.response!!.hasErrorMessage()) {
                     hideProgress()
@@ -597,17 +597,17 @@ class AuthenticateUserDialogFragment : BaseDialogFragment() {
             }
         }
 
-        apiViewModel.getSwitchClockedStateData().observe(viewLifecycleOwner) {
+        apiViewModel.switchClockedStateData.observe(viewLifecycleOwner) {
             _binding?.root?.post {
                 if (AccountsSettingsUtils.isReefAccount && PreferencesUtil.hasEnabledLoggingSumologicEvents) {
-                    apiViewModel.logClockedState(model = it)
+                    apiViewModel.logClockedState(data = it)
                 } else {
                     processClockedStateData(it)
                 }
             }
         }
 
-        apiViewModel.getLogClockedStateData().observe(viewLifecycleOwner) {
+        apiViewModel.logClockedStateData.observe(viewLifecycleOwner) {
             hideProgress()
 
             if (it.data.success) {
@@ -630,7 +630,7 @@ class AuthenticateUserDialogFragment : BaseDialogFragment() {
             }
         }
 
-        apiViewModel.getLogClockedStateForUkgData().observe(viewLifecycleOwner) {
+        apiViewModel.logClockedStateForUkgData.observe(viewLifecycleOwner) {
             hideProgress()
 
             if (it.success) {
@@ -656,7 +656,7 @@ class AuthenticateUserDialogFragment : BaseDialogFragment() {
 
         // With a stored user, the email field is filled and locked. A PIN is preferred when the
         // user has one. Otherwise only password mode is offered and the switch link is hidden.
-        databaseViewModel.getUserData().observe(viewLifecycleOwner) { userData ->
+        databaseViewModel.userData.observe(viewLifecycleOwner) { userData ->
             if (userData.user != null) {
                 user = userData.user
 
@@ -674,7 +674,7 @@ class AuthenticateUserDialogFragment : BaseDialogFragment() {
                 updateVerification()
 
                 if(user != null) {
-                    databaseViewModel.loadLocationsForUser(userId = user!!.serverId)
+                    databaseViewModel.loadLocationsForUser(userServerId = user!!.serverId)
                 }
             } else if (userData.error != null) {
                 userData.error!!.displayErrorMessage(getRootView(), context)
@@ -686,7 +686,7 @@ class AuthenticateUserDialogFragment : BaseDialogFragment() {
         // An empty list with no error changes nothing and leaves the dialog as it is. Department
         // choices come from the stored user's roles, as admin or manager 0, cook 1, worker 2.
         // Without a stored user the list stays empty, so no department picker appears.
-        databaseViewModel.getAllLocationsForUserData().observe(viewLifecycleOwner) {
+        databaseViewModel.allLocationsForUserData.observe(viewLifecycleOwner) {
             if (it.locations.isNotEmpty()) {
                 locations = it.locations
                 departmentTypes = ArrayList()
@@ -1005,14 +1005,14 @@ class AuthenticateUserDialogFragment : BaseDialogFragment() {
      */
     private fun displayForgottenClockOut(model: UkgViewModel.ResultProcessUkgClockedStatedModel) {
         val dialog = ForgottenClockOutDialogFragment.newInstance(
-            ukgEmployeeId = model.ukgEmployeeId,
-            clockedInDateTime = model.response!!.clockinAtAsDate!!,
-            forgottenClockOutDialogListener = object : ForgottenClockOutDialogListener {
+            employeeId = model.ukgEmployeeId,
+            activeClockIn = model.response!!.clockinAtAsDate!!,
+            listener = object : ForgottenClockOutDialogListener {
                 override fun onSet(clockOutDateTime: Calendar) {
                     if (isNetworkAvailable(true)) {
                         displayProgress(message = R.string.progress_clockout_user)
 
-                        ukgViewModel.processUkgLateClockouts(model = model, clockedOutDateTime = clockOutDateTime, sourceApplication = model.sourceApplication)
+                        ukgViewModel.processUkgLateClockouts(model = model, clockoutAt = clockOutDateTime, sourceApplication = model.sourceApplication)
                     }
                 }
 
@@ -1204,7 +1204,7 @@ class AuthenticateUserDialogFragment : BaseDialogFragment() {
             updateProgressMessage(R.string.dialog_switch_clocked_state_progress)
         }
 
-        databaseViewModel.createTimeline(timelineMdl = TimelineMdl.clockInOutUser(userId = userServerId, userEmail = userEmail, loc = selectedLocation, departmentType = departmentType, newClockedState = newClockedState))
+        databaseViewModel.createTimeline(timelineMdl = TimelineMdl.clockInOutUser(userServerId = userServerId, userEmail = userEmail, location = selectedLocation, modelDepartmentType = departmentType, clockedState = newClockedState))
 
         apiViewModel.switchClockedState(userServerId = userServerId, userEmail = userEmail, newClockedState = newClockedState, selectedLocation = selectedLocation, sourceApplication = sourceApplication, departmentType = departmentType, imageFile = imageFile)
     }

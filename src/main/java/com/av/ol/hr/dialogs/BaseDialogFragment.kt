@@ -167,11 +167,11 @@ abstract class BaseDialogFragment : DialogFragment() {
     }
 
     protected fun displayProgress(
-        @StringRes textId: Int,
+        @StringRes message: Int,
         cancellable: Boolean = false,
         progressDialogListener: ProgressDialogListener? = null
     ) {
-        displayProgress(getString(textId), cancellable, progressDialogListener)
+        displayProgress(getString(message), cancellable, progressDialogListener)
     }
 
     private fun displayProgress(
@@ -214,7 +214,7 @@ abstract class BaseDialogFragment : DialogFragment() {
      * Closes the most recently created progress dialog. The reference is kept, so later message
      * updates still target that instance.
      */
-    protected fun hideProgress() {
+    internal fun hideProgress() {
         progressFragment?.let { CommonDialogUtils.closeDialog(it) }
     }
 
@@ -307,11 +307,11 @@ abstract class BaseDialogFragment : DialogFragment() {
         rootView?.let { CommonLLMessage.displayWarning(it, textId, null, null) }
     }
 
-    protected open fun displayLLMError(
+    internal open fun displayLLMError(
         rootView: View? = getRootView(),
-        textId: Int
+        message: Int
     ) {
-        rootView?.let { CommonLLMessage.displayError(it, textId, null, null) }
+        rootView?.let { CommonLLMessage.displayError(it, message, null, null) }
     }
 
     protected open fun displayLLMInfo(
@@ -335,11 +335,11 @@ abstract class BaseDialogFragment : DialogFragment() {
         rootView?.let { CommonLLMessage.displayWarning(it, text, null, null) }
     }
 
-    protected open fun displayLLMError(
+    internal open fun displayLLMError(
         rootView: View? = getRootView(),
-        text: String?
+        message: String?
     ) {
-        rootView?.let { CommonLLMessage.displayError(it, text, null, null) }
+        rootView?.let { CommonLLMessage.displayError(it, message, null, null) }
     }
 
     protected open fun displayLLMInfo(
@@ -360,8 +360,8 @@ abstract class BaseDialogFragment : DialogFragment() {
         activity?.let { CommonKeyboardUtils.hideKeyboard(it) }
     }
 
-    protected fun hideKeyboard(target: View?) {
-        activity?.let { CommonKeyboardUtils.hideKeyboard(it, target) }
+    protected fun hideKeyboard(editText: View?) {
+        activity?.let { CommonKeyboardUtils.hideKeyboard(it, editText) }
     }
 
     /**

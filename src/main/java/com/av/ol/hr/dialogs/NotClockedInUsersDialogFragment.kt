@@ -146,7 +146,7 @@ class NotClockedInUsersDialogFragment : BaseDialogFragment(), SelectAccountListe
                     )
                 )
             } else {
-                displayLLMError(msg = R.string.toast_no_clocked_out_users)
+                displayLLMError(message = R.string.toast_no_clocked_out_users)
                 dismiss()
             }
         }

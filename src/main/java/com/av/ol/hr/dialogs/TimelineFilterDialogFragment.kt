@@ -109,8 +109,8 @@ class TimelineFilterDialogFragment : BaseDialogFragment() {
             adapter?.let {
                 // The listener is told only when the selection differs from the starting type; an
                 // unchanged choice just closes the dialog.
-                if (requireArguments().getInt(ARG_SELECTED_TYPE) != it.getSelectedType()){
-                    listener?.onFilterSelected(it.getSelectedType())
+                if (requireArguments().getInt(ARG_SELECTED_TYPE) != it.selectedType){
+                    listener?.onFilterSelected(it.selectedType)
                 }
             }
             dismiss()

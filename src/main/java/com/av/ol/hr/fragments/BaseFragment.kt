@@ -243,10 +243,10 @@ abstract class BaseFragment : Fragment() {
                     }
 
     /**
-     * A no-op while mixpanelAPIHolder is null; parameter is forwarded unchanged.
+     * A no-op while mixpanelAPIHolder is null; label is forwarded unchanged.
      */
-    open fun trackEvent(mixpanelTrackName: String, parameter: Any? = null) {
-        mixpanelAPIHolder?.trackEventWithParams(context, mixpanelTrackName, parameter)
+    open fun trackEvent(actionType: String, label: Any? = null) {
+        mixpanelAPIHolder?.trackEventWithParams(context, actionType, label)
     }
 
     open fun trackEventAndIncrement(mixpanelTrackName: String, parameter: Any? = null) {
@@ -321,13 +321,13 @@ abstract class BaseFragment : Fragment() {
         }
     }
 
-    protected open fun displayLLMError(rootView: View? = getRootView(), textId: Int) {
+    protected open fun displayLLMError(rootView: View? = getRootView(), messageRes: Int) {
         rootView?.apply {
-            CommonLLMessage.displayError(this, textId, null, null)
+            CommonLLMessage.displayError(this, messageRes, null, null)
         }
     }
 
-    protected open fun displayLLMInfo(rootView: View? = getRootView(), textId: Int) {
+    internal open fun displayLLMInfo(rootView: View? = getRootView(), textId: Int) {
         rootView?.apply {
             CommonLLMessage.displayInfo(this, textId, null, null)
         }

@@ -344,7 +344,7 @@ class LoginFragment : BaseFragment() {
                 settingsViewModel.checkIfUserCanRestoreSettings()
             }
         )
-        settingsViewModel.checkIfUserCanRestoreSettingsData.observe(
+        settingsViewModel.getCheckIfUserCanRestoreSettingsData().observe(
             viewLifecycleOwner,
             Observer {
                 val checkRestoreSettingsHolder = it.restoreSettingsHolder
@@ -385,7 +385,7 @@ class LoginFragment : BaseFragment() {
                 }
             }
         )
-        settingsViewModel.storeUserServerSettingsData.observe(
+        settingsViewModel.getStoreUserServerSettingsData().observe(
             viewLifecycleOwner,
             Observer {
                 displayNextScreen()

@@ -389,7 +389,7 @@ class ApiRepositoryImpl(val apiSource: ApiSource, val database: AppDatabase) : B
                 " location: ${location.name}, departmentType: $departmentType")
 
         return apiSource.switchClockedState(
-            url = ApiUtils.getSwitchClockedStateUrl(userServerId = userServerId, newClockedState = newClockedState, clientId = location.serverId!!, departmentType = departmentType),
+            url = ApiUtils.getSwitchClockedStateUrl(userServerId = userServerId, newClockedState = newClockedState, venueServerId = location.serverId!!, modelDepartmentType = departmentType),
             userEmail = AccountsSettingsUtils.userEmail,
             userPassword = AccountsSettingsUtils.userPassword,
             userPin = AccountsSettingsUtils.userPin,
@@ -465,7 +465,7 @@ class ApiRepositoryImpl(val apiSource: ApiSource, val database: AppDatabase) : B
                                                 format(userModel.clockedAt!!, "yyyy_MM_dd") + File.separator +
                                                 userModel.userServerId + File.separator +
                                                 format(userModel.clockedAt!!, "HH_mm_ss") + "__" +
-                                                (if (userModel.isClockedIn()) "clocked_in" else "clocked_out") + ".jpg"
+                                                (if (userModel.isClockedIn) "clocked_in" else "clocked_out") + ".jpg"
                                         s3Client.putObject(PutObjectRequest("hrapplicationphotos", filePathName, clockedFile))
                                     }
                                 } catch (e: Exception) {
@@ -485,7 +485,7 @@ class ApiRepositoryImpl(val apiSource: ApiSource, val database: AppDatabase) : B
 
             // This runs on every pass, even when nothing was uploaded, and it also removes today's
             // photos.
-            if (!AccountsSettingsUtils.hrEnabledPhotoLocalStoring) FileUtils.deleteAllPhotos(context, keepTodayPhotos = false)
+            if (!AccountsSettingsUtils.hrEnabledPhotoLocalStoring) FileUtils.deleteAllPhotos(context, deleteOnlyOld = false)
 
         } catch (e: Exception) {
             Timber.e(e)

@@ -144,10 +144,10 @@ class DatabaseRepositoryImpl(
                 // timestamps pass "" to iso8601ToDate.
                 val userMdl = UserMdl(
                     serverId = userJsonObject.optInt("id"),
-                    qrCodeCredits = userJsonObject.optString("actual_cash"),
-                    adminMode = userJsonObject.optBoolean("admin", true),
-                    canCreateOrUpdateBox = userJsonObject.optBoolean("box_scanner", false),
-                    canSeeAllRestaurantsOrders = userJsonObject.optBoolean("cook", true),
+                    actualCash = userJsonObject.optString("actual_cash"),
+                    isAdmin = userJsonObject.optBoolean("admin", true),
+                    isBoxScanner = userJsonObject.optBoolean("box_scanner", false),
+                    isCook = userJsonObject.optBoolean("cook", true),
                     deletedAt = userJsonObject.optLong("deleted_at", 0L),
                     email = userJsonObject.optString("email"),
                     finishedLastDeliveryAt = CommonDateTimeUtils.iso8601ToDate(
@@ -164,7 +164,7 @@ class DatabaseRepositoryImpl(
                     measuredAt = CommonDateTimeUtils.iso8601ToDate(userJsonObject.optString("measured_at", "")),
                     onlineAt = CommonDateTimeUtils.iso8601ToDate(userJsonObject.optString("online_at", "")),
                     phoneNumber = userJsonObject.optString("phone_number"),
-                    pinCode = userJsonObject.optString("pin"),
+                    pin = userJsonObject.optString("pin"),
                     state = userJsonObject.optString("state"),
                     venues = userJsonObject.optJSONArray("venues")?.let { array ->
                         val arrayLength = array.length()
@@ -180,9 +180,9 @@ class DatabaseRepositoryImpl(
                         }
                         venuesString
                     },
-                    validEmployee = userJsonObject.optBoolean("worker", true),
+                    isWorker = userJsonObject.optBoolean("worker", true),
                     isOwner = userJsonObject.optBoolean("is_owner", false),
-                    managerMode = userJsonObject.optBoolean("manager", true)
+                    isManager = userJsonObject.optBoolean("manager", true)
                 )
 
                 userList.add(userMdl)
@@ -195,9 +195,8 @@ class DatabaseRepositoryImpl(
                         // still appear in the venues string.
                         if (venueId != -1) {
                             val userLocation = UserLocationMdl(
-                                userId = userJsonObject.optInt("id"),
-                                locationId = venueId,
-                                assignedType = 1
+                                userServerId = userJsonObject.optInt("id"),
+                                venueId = venueId
                             )
                             userLocationList.add(userLocation)
                         }
@@ -271,9 +270,9 @@ class DatabaseRepositoryImpl(
                         email = userJsonObject.optString("email", ""),
                         latitude = userJsonObject.optDouble("latitude", 0.0),
                         longitude = userJsonObject.optDouble("longitude", 0.0),
-                        phoneNumber = userJsonObject.optString("phone", ""),
-                        vatNumber = userJsonObject.optString("vat", ""),
-                        websiteUrl = userJsonObject.optString("website", ""),
+                        phone = userJsonObject.optString("phone", ""),
+                        vat = userJsonObject.optString("vat", ""),
+                        website = userJsonObject.optString("website", ""),
                         menuId = userJsonObject.optInt("menu_id"),
                         settings = userJsonObject.optString("settings", "")
                     )
@@ -292,17 +291,15 @@ class DatabaseRepositoryImpl(
         newClockedState: Int,
         imageFile: File?
     ): Long {
-        // accountEmail is left null and the user's email is stored as ownerEmail. With no image
-        // file, imagePath is "".
+        // The user's email is stored with the row. With no image file, clockedFile is "".
         return database.userStatusDao().insert(
             UserStatusMdl(
-                userId = userServerId,
+                userServerId = userServerId,
                 accountId = AccountsSettingsUtils.accountId,
                 clockedState = newClockedState,
-                date = Date(),
-                imagePath = imageFile?.absolutePath ?: "",
-                accountEmail = null,
-                ownerEmail = userEmail
+                clockedAt = Date(),
+                clockedFile = imageFile?.absolutePath ?: "",
+                userEmail = userEmail
             )
         )
     }

@@ -80,7 +80,7 @@ object GlobalData {
     val userPassword: String? get() {
         var result: String? = null
         if (model != null) {
-            result = model!!.getUserPassword()
+            result = model!!.userPassword
         }
         return result
     }
@@ -96,7 +96,7 @@ object GlobalData {
     val userPin: String? get() {
         var result: String? = null
         if (model != null) {
-            result = model!!.getUserPin()
+            result = model!!.userPin
         }
         return result
     }
@@ -130,7 +130,7 @@ object GlobalData {
     }
 
     @Suppress("unused")
-    fun isSourceApplicationKDS(): Boolean {
+    val isSourceApplicationKDS: Boolean get() {
         // 3 is the value sourceApplication gives for ModelKdsIntentData. With no model this is
         // false.
         return sourceApplication == 3
@@ -139,16 +139,16 @@ object GlobalData {
     @Suppress("unused")
     fun hasLocationServerId(): Boolean {
         var result = false
-        if (model != null && model!!.locationServerId != null) {
+        if (model != null && model!!.getLocationServerId() != null) {
             result = true
         }
         return result
     }
 
-    fun getLocationServerId(): Int? {
+    val locationServerId: Int? get() {
         var result: Int? = null
         if (model != null) {
-            result = model!!.locationServerId
+            result = model!!.getLocationServerId()
         }
         return result
     }
@@ -156,17 +156,17 @@ object GlobalData {
     @Suppress("unused")
     fun hasUserServerId(): Boolean {
         var result = false
-        if (model != null && model!!.userServerId != null) {
+        if (model != null && model!!.getUserServerId() != null) {
             result = true
         }
         return result
     }
 
     @Suppress("unused")
-    fun getUserServerId(): Int? {
+    val userServerId: Int? get() {
         var result: Int? = null
         if (model != null) {
-            result = model!!.userServerId
+            result = model!!.getUserServerId()
         }
         return result
     }
@@ -175,7 +175,7 @@ object GlobalData {
      * Clock-in wins when both flags are set. With neither flag set the result is also 0, the same
      * as clock-in.
      */
-    fun getClockedState(): Int {
+    val clockedState: Int get() {
         var clockedState = 0
         when {
             shouldClockIn() -> clockedState = 0

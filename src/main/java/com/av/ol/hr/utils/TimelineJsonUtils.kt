@@ -194,10 +194,10 @@ object TimelineJsonUtils {
                 json.put(JSON_KEY_CLOCK_STATE_USER_EMAIL, userEmail)
             }
             if (location != null) {
-                json.put(JSON_KEY_CLOCK_STATE_LOCATION_NAME, location.getName())
+                json.put(JSON_KEY_CLOCK_STATE_LOCATION_NAME, location.name)
             }
             if (modelDepartmentType != null) {
-                json.put(JSON_KEY_CLOCK_STATE_DEPARTMENT_TYPE, modelDepartmentType.getType())
+                json.put(JSON_KEY_CLOCK_STATE_DEPARTMENT_TYPE, modelDepartmentType.type)
             }
 
             return json.toString()

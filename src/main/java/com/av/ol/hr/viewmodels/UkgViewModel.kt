@@ -44,7 +44,7 @@ class UkgViewModel(
                             ResultObtainUkgAuthTokenModel(error = parseError(it))
                     },
                     onSuccess = {
-                        if (it.body()?.isSuccess() == true) {
+                        if (it.body()?.isSuccess == true) {
                             // Success here means the parsed body reports isSuccess. A 2xx response
                             // whose body is null or reports failure falls to the else branch
                             // instead. Retrofit gives no error body for a 2xx, so that case ends
@@ -98,7 +98,7 @@ class UkgViewModel(
                             ResultObtainUkgExternalIdModel(error = parseError(it))
                     },
                     onSuccess = {
-                        if (it.body()?.isSuccess() == true) {
+                        if (it.body()?.isSuccess == true) {
                             // Same rule as the auth token request: only a body that reports
                             // isSuccess counts as success.
                             obtainUkgExternalIdData.value =
@@ -254,7 +254,7 @@ class UkgViewModel(
                                 ukgEmployeeId = model.ukgEmployeeId,
                                 userUkgExternalId = model.userUkgExternalId,
                                 selectedLocation = model.selectedLocation,
-                                lastClockinAt = model.response?.getClockinAt(),
+                                lastClockinAt = model.response?.clockinAt,
                                 error = parseError(it)
                             )
                     },
@@ -271,7 +271,7 @@ class UkgViewModel(
                                     ukgEmployeeId = model.ukgEmployeeId,
                                     userUkgExternalId = model.userUkgExternalId,
                                     selectedLocation = model.selectedLocation,
-                                    lastClockinAt = model.response?.getClockinAt(),
+                                    lastClockinAt = model.response?.clockinAt,
                                     serverResponseCode = it.code()
                                 )
                         } else {
@@ -292,7 +292,7 @@ class UkgViewModel(
                                         ukgEmployeeId = model.ukgEmployeeId,
                                         userUkgExternalId = model.userUkgExternalId,
                                         selectedLocation = model.selectedLocation,
-                                        lastClockinAt = model.response?.getClockinAt(),
+                                        lastClockinAt = model.response?.clockinAt,
                                         error = GeneralException.httpError(
                                             it,
                                             RetrofitApiService.instance
@@ -307,7 +307,7 @@ class UkgViewModel(
                                         ukgEmployeeId = model.ukgEmployeeId,
                                         userUkgExternalId = model.userUkgExternalId,
                                         selectedLocation = model.selectedLocation,
-                                        lastClockinAt = model.response?.getClockinAt(),
+                                        lastClockinAt = model.response?.clockinAt,
                                         error = GeneralException.httpError(
                                             it,
                                             RetrofitApiService.instance

@@ -178,7 +178,7 @@ class HistoryFragment : BaseFragment() {
 
         // LiveData delivers only once the view lifecycle is started. By then setList has assigned
         // usersAdapter, which the non-null assertions below depend on.
-        databaseViewModel.getUsersForDateData().observe(
+        databaseViewModel.usersForDateData.observe(
             viewLifecycleOwner) {
 
             binding.ltSwipeRefresh.isRefreshing = false

@@ -58,7 +58,7 @@ class SettingsFragment : BaseFragment() {
      * Valid only between onCreateView and onDestroyView; outside that window the !! throws.
      * Asynchronous callbacks check _binding first.
      */
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
 
     override fun onStart() {
         super.onStart()
@@ -110,7 +110,7 @@ class SettingsFragment : BaseFragment() {
         })
 
         // Listener for response from login
-        apiViewModel.getLoginData().observe(viewLifecycleOwner) { dataHolder ->
+        apiViewModel.loginData.observe(viewLifecycleOwner) { dataHolder ->
             trackEventAndIncrement("Manual update account settings")
             trackEventAndIncrement("Manual update users")
             createTimeline(TimelineMdl.manualUpdateAccountSettings())
@@ -156,7 +156,7 @@ class SettingsFragment : BaseFragment() {
         }
 
         // Listener for response from saving users data in local database
-        databaseViewModel.getSaveUsersData().observe(viewLifecycleOwner) {
+        databaseViewModel.saveUsersData.observe(viewLifecycleOwner) {
             // Second step of the chain. It runs after the users save finishes and downloads
             // locations with the stored credentials. Its response hides the progress dialog that
             // downloadData opened.
@@ -164,7 +164,7 @@ class SettingsFragment : BaseFragment() {
         }
 
         // Listener for downloading locations from server
-        apiViewModel.getDownloadLocationsData().observe(viewLifecycleOwner) { dataHolder ->
+        apiViewModel.downloadLocationsData.observe(viewLifecycleOwner) { dataHolder ->
             hideProgress()
             // Check errors
             val error = dataHolder.error

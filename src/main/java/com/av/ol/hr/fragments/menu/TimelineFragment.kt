@@ -97,7 +97,7 @@ class TimelineFragment : BaseFragment(), TimelineItemListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        trackScreen(screenName = "Timeline")
+        trackScreen("Timeline")
         setStatusBarColor(R.color.reef_content_black)
         binding.viewHeader.setTitle(R.string.menu_item_driver_timeline)
         setListeners()
@@ -168,7 +168,7 @@ class TimelineFragment : BaseFragment(), TimelineItemListener {
                     TimelineDateCallback(this))
         }
 
-        timelineViewModel.getTimelineData().observe(viewLifecycleOwner, {
+        timelineViewModel.timelineData.observe(viewLifecycleOwner, {
             // Cleared before updateDatePicker so the dropdown icon returns and the spinner hides.
             isLoading = false
             if (timelineAdapter != null) {

@@ -2,6 +2,7 @@ package com.av.ol.hr.models.database
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.av.ol.common.utils.CommonStringUtils
 import java.util.Date
@@ -47,6 +48,11 @@ data class UserMdl(
     @ColumnInfo(name = "created_at") var createdAt: Date = Date()
 ) {
 
+    // Not columns of the users table (the clock times live in user_statuses): null unless a
+    // caller sets them.
+    @Ignore var clockedInDateTime: Date? = null
+    @Ignore var clockedOutDateTime: Date? = null
+
     // A null, zero or negative start time all count as not clocked in; only a positive value
     // counts.
     fun isClockedIn(): Boolean {
@@ -71,7 +77,7 @@ data class UserMdl(
         return !CommonStringUtils.isEmpty(lastName)
     }
 
-    fun getFullName(): String {
+    val fullName: String get() {
         val stringBuilder = StringBuilder()
         if (hasFirstName()) {
             stringBuilder.append(firstName)
@@ -128,7 +134,7 @@ data class UserMdl(
     }
 
     fun hasUserFullName(): Boolean {
-        return !CommonStringUtils.isEmpty(getFullName())
+        return !CommonStringUtils.isEmpty(fullName)
     }
 
     // A user without any listed venues counts as assigned to every location.
