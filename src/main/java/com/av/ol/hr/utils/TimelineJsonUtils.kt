@@ -49,8 +49,8 @@ object TimelineJsonUtils {
     fun generateSignInOutData(): String? {
         try {
             val json: JSONObject = JSONObject()
-            json.put(JSON_KEY_USER_EMAIL, AccountsSettingsUtils.getUserEmail())
-            json.put(JSON_KEY_USER_ID, AccountsSettingsUtils.getUserId())
+            json.put(JSON_KEY_USER_EMAIL, AccountsSettingsUtils.userEmail)
+            json.put(JSON_KEY_USER_ID, AccountsSettingsUtils.userId)
 
             return json.toString()
         } catch (e: Exception) {
@@ -194,10 +194,10 @@ object TimelineJsonUtils {
                 json.put(JSON_KEY_CLOCK_STATE_USER_EMAIL, userEmail)
             }
             if (location != null) {
-                json.put(JSON_KEY_CLOCK_STATE_LOCATION_NAME, location.getName())
+                json.put(JSON_KEY_CLOCK_STATE_LOCATION_NAME, location.name)
             }
             if (modelDepartmentType != null) {
-                json.put(JSON_KEY_CLOCK_STATE_DEPARTMENT_TYPE, modelDepartmentType.getType())
+                json.put(JSON_KEY_CLOCK_STATE_DEPARTMENT_TYPE, modelDepartmentType.type)
             }
 
             return json.toString()

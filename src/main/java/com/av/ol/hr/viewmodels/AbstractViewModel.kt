@@ -31,7 +31,7 @@ abstract class AbstractViewModel : ViewModel() {
                 GeneralException.httpError(
                     response.raw().request().url().toString(),
                     response,
-                    RetrofitApiService.getInstance()
+                    RetrofitApiService.instance
                 )
             }
             is IOException -> GeneralException.networkError(throwable)
