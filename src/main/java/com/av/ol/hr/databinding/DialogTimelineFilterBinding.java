@@ -88,6 +88,6 @@ public abstract class DialogTimelineFilterBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogTimelineFilterBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<DialogTimelineFilterBinding>bind(component, view, R.layout.dialog_timeline_filter);
+    return (DialogTimelineFilterBinding) ViewDataBinding.bind(component, view, R.layout.dialog_timeline_filter);
   }
 }

@@ -72,6 +72,6 @@ public abstract class FragmentDebuggerBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentDebuggerBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentDebuggerBinding>bind(component, view, R.layout.fragment_debugger);
+    return (FragmentDebuggerBinding) ViewDataBinding.bind(component, view, R.layout.fragment_debugger);
   }
 }

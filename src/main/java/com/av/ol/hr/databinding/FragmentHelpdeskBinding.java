@@ -73,6 +73,6 @@ public abstract class FragmentHelpdeskBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentHelpdeskBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentHelpdeskBinding>bind(component, view, R.layout.fragment_helpdesk);
+    return (FragmentHelpdeskBinding) ViewDataBinding.bind(component, view, R.layout.fragment_helpdesk);
   }
 }

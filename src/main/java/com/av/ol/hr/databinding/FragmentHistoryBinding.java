@@ -87,6 +87,6 @@ public abstract class FragmentHistoryBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentHistoryBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentHistoryBinding>bind(component, view, R.layout.fragment_history);
+    return (FragmentHistoryBinding) ViewDataBinding.bind(component, view, R.layout.fragment_history);
   }
 }

@@ -176,6 +176,6 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentLoginBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentLoginBinding>bind(component, view, R.layout.fragment_login);
+    return (FragmentLoginBinding) ViewDataBinding.bind(component, view, R.layout.fragment_login);
   }
 }
