@@ -144,7 +144,7 @@ class MainActivity : BaseActivity() {
         // unregisterReceiver throws for a receiver that is not registered.
         registerReceivers()
         // Checked on every resume, so returning to the app can lock it again.
-        if (PreferencesUtil.isBlockAppDisplaying()) {
+        if (PreferencesUtil.isBlockAppDisplaying) {
             lockAppImmediately()
         }
     }
@@ -316,7 +316,7 @@ class MainActivity : BaseActivity() {
 
                 // Stored before the null check; only the analytics update needs a non-null token
                 // and an activity that is not finishing.
-                AccountsSettingsUtils.setFirebaseToken(token)
+                AccountsSettingsUtils.firebaseToken = token
 
                 if (token != null && !isFinishing) {
                     val mixpanel = MixpanelAPIHolder(this)
@@ -334,7 +334,7 @@ class MainActivity : BaseActivity() {
             R.string.dialog_logout_from_app_desc,
             R.string.action_logout,
             R.string.action_cancel,
-            icon = -1,
+            dialogWindowType = -1,
             onClickListener = object : CommonSimpleDialogListener {
                 override fun onYes() {
                     executeLogoutRequest(true)
@@ -416,18 +416,14 @@ class MainActivity : BaseActivity() {
                         var prop = "api_url_sumologic_endpoint"
                         // Keys absent from the JSON keep their previously stored values.
                         if (settingsObj.has(prop)) {
-                            PreferencesUtil.setApiUrlSumologicEndpoint(
-                                settingsObj.optStringOrDefault(prop)
-                            )
+                            PreferencesUtil.apiUrlSumologicEndpoint = settingsObj.optStringOrDefault(prop)
                         }
 
                         prop = "has_enabled_logging_sumologic_events"
                         if (settingsObj.has(prop)) {
                             // optBoolean falls back to true when the value is not a boolean or a
                             // "true"/"false" string.
-                            PreferencesUtil.setHasEnabledLoggingSumologicEvents(
-                                settingsObj.optBoolean(prop, true)
-                            )
+                            PreferencesUtil.hasEnabledLoggingSumologicEvents = settingsObj.optBoolean(prop, true)
                         }
                     }
                 } else {
@@ -522,7 +518,7 @@ class MainActivity : BaseActivity() {
             finish()
         } else {
             // Values other than 0, 2 and 3 ignore the back press.
-            when (PreferencesUtil.getBackButtonNavigationType()) {
+            when (PreferencesUtil.backButtonNavigationType) {
                 0 -> {
                     changeMenuState()
                 }
@@ -538,7 +534,7 @@ class MainActivity : BaseActivity() {
                         doubleBackToExitPressedOnce = true
 
                         displayLLMInfo(
-                            string = R.string.settings_navigation_back_button_twice_toast,
+                            textId = R.string.settings_navigation_back_button_twice_toast,
                         )
 
                         handler.postDelayed({ doubleBackToExitPressedOnce = false }, 2000L)
@@ -585,23 +581,23 @@ class MainActivity : BaseActivity() {
      *  Request permissions handlers
      **********************************************************************************************/
 
-    override fun checkPermissionsAndSendReport() {
+    public override fun checkPermissionsAndSendReport() {
         hideMenu()
 
         PermissionUtils.checkPermissionsForSendingReport(
             activity = this,
             requestCode = 301,
-            permissionsAskListener = object : PermissionAskListener {
+            listener = object : PermissionAskListener {
                 override fun onPermissionGranted() {
                     sendReport()
                 }
 
                 override fun onRationaleDialogDeny() {
-                    displayLLMWarning(string = R.string.permission_dialog_storage_permission)
+                    displayLLMWarning(textId = R.string.permission_dialog_storage_permission)
                 }
 
                 override fun onPermissionDeny() {
-                    displayLLMWarning(string = R.string.permission_dialog_storage_permission)
+                    displayLLMWarning(textId = R.string.permission_dialog_storage_permission)
                 }
             }
         )

@@ -21,6 +21,9 @@ class GeneralException(
     val retrofit: Retrofit?
 ) : RuntimeException(message, exception) {
 
+  /** An unexpected error with a message only, e.g. a failed database call. */
+  constructor(message: String?) : this(message, null, null, Kind.UNEXPECTED, null, null)
+
   fun isNetworkType(): Boolean {
     // Enum constants are singletons, so identity comparison equals ==.
     return this.kind === Kind.NETWORK
@@ -72,7 +75,7 @@ class GeneralException(
     }
   }
 
-  fun getErrorAnalyticsMessage() : String? {
+  val errorAnalyticsMessage: String? get() {
     return when (this.kind) {
       Kind.NETWORK    -> this.message
       // HTTP errors report only the status code, e.g. "404"; the other kinds report the exception
@@ -99,7 +102,7 @@ class GeneralException(
 
   companion object {
 
-    fun httpError(response: Response<*>, retrofit: Retrofit?): GeneralException {
+    fun httpError(response: Response<*>, apiService: Retrofit?): GeneralException {
       // For example "404 Not Found".
       val message = response.code().toString() + " " + response.message()
       return GeneralException(message,
@@ -107,7 +110,7 @@ class GeneralException(
                               response,
                               Kind.HTTP,
                               null,
-                              retrofit)
+                              apiService)
     }
 
     fun httpError(url: String?, response: Response<*>?, retrofit: Retrofit?): GeneralException {

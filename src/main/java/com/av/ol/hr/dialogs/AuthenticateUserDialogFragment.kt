@@ -99,7 +99,7 @@ class AuthenticateUserDialogFragment : BaseDialogFragment() {
     private var selectedLocationId: Int = -1
     private var imageFile: File? = null
     private var locations: List<LocationMdl>? = null
-    private var selectedLocation: LocationMdl? = null
+    internal var selectedLocation: LocationMdl? = null
     private var departmentTypes: ArrayList<ModelDepartmentType>? = null
     private var selectedDepartmentType: ModelDepartmentType? = null
     private var listener: ValidateLoggedUserListener? = null
@@ -160,8 +160,7 @@ class AuthenticateUserDialogFragment : BaseDialogFragment() {
         return binding.root
     }
 
-    override val rootView: View?
-        get() = _binding?.root
+    override fun getRootView(): View? = _binding?.root
 
 
     override fun onDestroyView() {
@@ -235,7 +234,7 @@ class AuthenticateUserDialogFragment : BaseDialogFragment() {
         selectedLocationId = requireArguments().getInt(ARG_LOCATION_SERVER_ID, -1)
         imageFile = requireArguments().getSerializable(ARG_IMAGE_FILE) as File?
 
-        if (AccountsSettingsUtils.isHrAppUkgEnabled()) {
+        if (AccountsSettingsUtils.isHrAppUkgEnabled) {
             val privacyPolicy1 = getString(R.string.hr_list_ukg_privacy_policy_1)
             val privacyLink = getString(R.string.hr_list_ukg_privacy_policy_2)
             // indexOf() finds the first occurrence, so all three spans assume the link text does
@@ -286,13 +285,13 @@ class AuthenticateUserDialogFragment : BaseDialogFragment() {
         if(userServerId != -1) {
             databaseViewModel.loadUser(userServerId = userServerId)
         } else {
-            verifyType = if (AccountsSettingsUtils.isHrAppUkgEnabled()) 2 else 1
+            verifyType = if (AccountsSettingsUtils.isHrAppUkgEnabled) 2 else 1
             binding.txtSwitchVerification.gone()
             updateVerification()
             setImage()
             setListeners()
             // Without a stored user, locations are loaded for the account's own user id.
-            databaseViewModel.loadLocationsForUser(userId = AccountsSettingsUtils.getUserId())
+            databaseViewModel.loadLocationsForUser(userServerId = AccountsSettingsUtils.userId)
         }
     }
 
@@ -333,7 +332,7 @@ class AuthenticateUserDialogFragment : BaseDialogFragment() {
 
     private fun setImage() {
         // Accounts allowed to clock without a photo see neither the photo nor the retake option.
-        if(AccountsSettingsUtils.getCanClockWithoutPhoto()) {
+        if(AccountsSettingsUtils.canClockWithoutPhoto) {
             binding.ltPhoto.gone()
             binding.txtTakePhoto.gone()
         } else {
@@ -426,17 +425,17 @@ class AuthenticateUserDialogFragment : BaseDialogFragment() {
      * employee-id mode.
      */
     private fun canDisplayDepartmentTypes() =
-        isClockIn() && departmentTypes != null && departmentTypes!!.isNotEmpty() && !AccountsSettingsUtils.isHrAppUkgEnabled()
+        isClockIn() && departmentTypes != null && departmentTypes!!.isNotEmpty() && !AccountsSettingsUtils.isHrAppUkgEnabled
 
     private fun setObservers() {
         // The employee-id chain is token, then external id, then clocked-state switch, and on some
         // answers a late clock-out. The token is stored first so later calls can use it, and the
         // same typed text is then sent as the employee id.
-        ukgViewModel.getObtainUkgAuthTokenData().observe(viewLifecycleOwner) {
+        ukgViewModel.obtainUkgAuthTokenData.observe(viewLifecycleOwner) {
             if (_binding != null) {
                 val emailPassword = binding.editTxtVerification.text.toString()
                 if (it.response != null && it.response!!.isSuccess) {
-                    PreferencesUtil.setUkgAuthToken(authToken = it.response!!.ukgAuthToken)
+                    PreferencesUtil.ukgAuthToken = it.response!!.ukgAuthToken
 
                     mixpanelAPIHolder?.trackUkgEventForObtainAuthToken(context, "UKG - Obtain authorization token - Success", selectedLocation, newClockedState, emailPassword, it)
 
@@ -446,19 +445,19 @@ class AuthenticateUserDialogFragment : BaseDialogFragment() {
 
                     mixpanelAPIHolder?.trackUkgEventForObtainAuthToken(context, "UKG - Obtain authorization token - Error", selectedLocation, newClockedState, emailPassword, it)
 
-                    it.error!!.displayErrorMessage(rootView, context)
+                    it.error!!.displayErrorMessage(getRootView(), context)
                 }
             }
         }
 
-        ukgViewModel.getObtainUkgExternalIdData().observe(viewLifecycleOwner) {
+        ukgViewModel.obtainUkgExternalIdData.observe(viewLifecycleOwner) {
             if (_binding != null) {
                 if (it.response != null && it.response!!.isSuccess) {
                     mixpanelAPIHolder?.trackUkgEventForObtainExternalId(context, "UKG - Obtain external ID - Success", selectedLocation, newClockedState, it.response, it.error)
 
                     // The location can be force-unwrapped because verifyCredentials() starts this
                     // chain only when a location is selected.
-                    ukgViewModel.processUkgClockedState(userUkgExternalId = it.response!!.userUkgExternalId!!, ukgEmployeeId = binding.editTxtVerification.text.toString(), loc = selectedLocation!!, newClockedState = newClockedState, sourceApplication = sourceApplication)
+                    ukgViewModel.processUkgClockedState(userUkgExternalId = it.response!!.userUkgExternalId!!, ukgEmployeeId = binding.editTxtVerification.text.toString(), selectedLocation = selectedLocation!!, newClockedState = newClockedState, sourceApplication = sourceApplication)
                 } else if (it.response != null && it.response!!.hasCode() && it.response!!.isCodeKnown) {
                     hideProgress()
 
@@ -476,12 +475,12 @@ class AuthenticateUserDialogFragment : BaseDialogFragment() {
 
                     mixpanelAPIHolder?.trackUkgEventForObtainExternalId(context, "UKG - Obtain external ID - Error", selectedLocation, newClockedState, it.response, it.error)
 
-                    it.error!!.displayErrorMessage(rootView, context)
+                    it.error!!.displayErrorMessage(getRootView(), context)
                 }
             }
         }
 
-        ukgViewModel.getProcessUkgClockedStateData().observe(viewLifecycleOwner) {
+        ukgViewModel.processUkgClockedStateData.observe(viewLifecycleOwner) {
             if (_binding != null) {
                 if (it.success) {
                     // Posted to the root view's queue, so the work runs on the main thread after
@@ -489,10 +488,10 @@ class AuthenticateUserDialogFragment : BaseDialogFragment() {
                     binding.root?.post {
                         // When event logging is on, the result is logged first and finishing
                         // happens in the log observer. Otherwise the flow finishes here.
-                        if (AccountsSettingsUtils.isReefAccount() && PreferencesUtil.getHasEnabledLoggingSumologicEvents()) {
+                        if (AccountsSettingsUtils.isReefAccount && PreferencesUtil.hasEnabledLoggingSumologicEvents) {
                             mixpanelAPIHolder?.trackUkgValidateEmployeeId(context, "UKG - Validate employee ID - Success", it, newClockedState)
 
-                            apiViewModel.logClockedStateForUkg(model = it)
+                            apiViewModel.logClockedStateForUkg(data = it)
                         } else {
                             hideProgress()
 
@@ -523,7 +522,7 @@ class AuthenticateUserDialogFragment : BaseDialogFragment() {
 
                     mixpanelAPIHolder?.trackUkgValidateEmployeeId(context, "UKG - Validate employee ID - Error", it, newClockedState)
 
-                    it.error!!.displayErrorMessage(rootView, context)
+                    it.error!!.displayErrorMessage(getRootView(), context)
                 } else {
                     hideProgress()
 
@@ -534,17 +533,17 @@ class AuthenticateUserDialogFragment : BaseDialogFragment() {
             }
         }
 
-        ukgViewModel.getProcessUkgLateClockoutsData().observe(viewLifecycleOwner) {
+        ukgViewModel.processUkgLateClockoutsData.observe(viewLifecycleOwner) {
             if (_binding != null) {
                 if (it.success) {
                     binding.root?.post {
                         mixpanelAPIHolder?.trackUkgProcessLateClockouts(context, "UKG - Process late clockouts - Success", it, newClockedState)
 
-                        apiViewModel.logLateClockoutsForUkg(model = it)
+                        apiViewModel.logLateClockoutsForUkg(data = it)
 
                         // Once the late clock-outs are recorded, the clocked-state switch is
                         // retried with the same ids and the current location.
-                        ukgViewModel.processUkgClockedState(userUkgExternalId = it.userUkgExternalId, ukgEmployeeId = it.ukgEmployeeId, loc = selectedLocation!!, newClockedState = newClockedState, sourceApplication = sourceApplication)
+                        ukgViewModel.processUkgClockedState(userUkgExternalId = it.userUkgExternalId, ukgEmployeeId = it.ukgEmployeeId, selectedLocation = selectedLocation!!, newClockedState = newClockedState, sourceApplication = sourceApplication)
                     }
                 } else if (it.response != null && it.response!!.hasCode()) {
                     hideProgress()
@@ -563,19 +562,19 @@ class AuthenticateUserDialogFragment : BaseDialogFragment() {
 
                     mixpanelAPIHolder?.trackUkgProcessLateClockouts(context, "UKG - Process late clockouts - Error", it, newClockedState)
 
-                    it.error!!.displayErrorMessage(rootView, context)
+                    it.error!!.displayErrorMessage(getRootView(), context)
                 }
             }
         }
 
-        apiViewModel.getValidatePasswordData().observe(viewLifecycleOwner) { userData ->
+        apiViewModel.validatePasswordData.observe(viewLifecycleOwner) { userData ->
             if (userData.response == null || userData.response!!.success != true) {
                 if (userData.response != null && userData.response!!.hasErrorMessage()) {
                     hideProgress()
                     displayLLMError(message = userData.response!!.message)
                 } else if (userData.error != null) {
                     hideProgress()
-                    userData.error!!.displayErrorMessage(rootView, context)
+                    userData.error!!.displayErrorMessage(getRootView(), context)
                 } else {
                     hideProgress()
                     displayLLMError(message = R.string.signin_response_error)
@@ -598,17 +597,17 @@ class AuthenticateUserDialogFragment : BaseDialogFragment() {
             }
         }
 
-        apiViewModel.getSwitchClockedStateData().observe(viewLifecycleOwner) {
+        apiViewModel.switchClockedStateData.observe(viewLifecycleOwner) {
             _binding?.root?.post {
-                if (AccountsSettingsUtils.isReefAccount() && PreferencesUtil.getHasEnabledLoggingSumologicEvents()) {
-                    apiViewModel.logClockedState(model = it)
+                if (AccountsSettingsUtils.isReefAccount && PreferencesUtil.hasEnabledLoggingSumologicEvents) {
+                    apiViewModel.logClockedState(data = it)
                 } else {
                     processClockedStateData(it)
                 }
             }
         }
 
-        apiViewModel.getLogClockedStateData().observe(viewLifecycleOwner) {
+        apiViewModel.logClockedStateData.observe(viewLifecycleOwner) {
             hideProgress()
 
             if (it.data.success) {
@@ -625,13 +624,13 @@ class AuthenticateUserDialogFragment : BaseDialogFragment() {
                 listener?.onCancelAuthentication(sourceApplication)
                 dismiss()
             } else if (it.data.error != null) {
-                it.data.error!!.displayErrorMessage(rootView, context)
+                it.data.error!!.displayErrorMessage(getRootView(), context)
                 displayLLMError(message = it.data.errorMessage)
                 listener?.onCancelAuthentication(sourceApplication)
             }
         }
 
-        apiViewModel.getLogClockedStateForUkgData().observe(viewLifecycleOwner) {
+        apiViewModel.logClockedStateForUkgData.observe(viewLifecycleOwner) {
             hideProgress()
 
             if (it.success) {
@@ -649,7 +648,7 @@ class AuthenticateUserDialogFragment : BaseDialogFragment() {
                 listener?.onCancelAuthentication(sourceApplication)
                 dismiss()
             } else if (it.data.error != null) {
-                it.data.error!!.displayErrorMessage(rootView, context)
+                it.data.error!!.displayErrorMessage(getRootView(), context)
                 mixpanelAPIHolder?.trackSumoLogic(context, "SumoLogic - Log event - Error", it)
                 listener?.onCancelAuthentication(sourceApplication)
             }
@@ -657,7 +656,7 @@ class AuthenticateUserDialogFragment : BaseDialogFragment() {
 
         // With a stored user, the email field is filled and locked. A PIN is preferred when the
         // user has one. Otherwise only password mode is offered and the switch link is hidden.
-        databaseViewModel.getUserData().observe(viewLifecycleOwner) { userData ->
+        databaseViewModel.userData.observe(viewLifecycleOwner) { userData ->
             if (userData.user != null) {
                 user = userData.user
 
@@ -675,10 +674,10 @@ class AuthenticateUserDialogFragment : BaseDialogFragment() {
                 updateVerification()
 
                 if(user != null) {
-                    databaseViewModel.loadLocationsForUser(userId = user!!.serverId)
+                    databaseViewModel.loadLocationsForUser(userServerId = user!!.serverId)
                 }
             } else if (userData.error != null) {
-                userData.error!!.displayErrorMessage(rootView, context)
+                userData.error!!.displayErrorMessage(getRootView(), context)
                 listener?.onCancelAuthentication(sourceApplication)
                 dismiss()
             }
@@ -687,7 +686,7 @@ class AuthenticateUserDialogFragment : BaseDialogFragment() {
         // An empty list with no error changes nothing and leaves the dialog as it is. Department
         // choices come from the stored user's roles, as admin or manager 0, cook 1, worker 2.
         // Without a stored user the list stays empty, so no department picker appears.
-        databaseViewModel.getAllLocationsForUserData().observe(viewLifecycleOwner) {
+        databaseViewModel.allLocationsForUserData.observe(viewLifecycleOwner) {
             if (it.locations.isNotEmpty()) {
                 locations = it.locations
                 departmentTypes = ArrayList()
@@ -766,7 +765,7 @@ class AuthenticateUserDialogFragment : BaseDialogFragment() {
                     dismiss()
                 }
             } else if (it.error != null) {
-                it.error!!.displayErrorMessage(rootView, context)
+                it.error!!.displayErrorMessage(getRootView(), context)
                 listener?.onCancelAuthentication(sourceApplication)
                 dismiss()
             }
@@ -792,7 +791,7 @@ class AuthenticateUserDialogFragment : BaseDialogFragment() {
         } else if (response.errorMessage != null) {
             displayLLMError(message = response.errorMessage)
         } else if (response.error != null) {
-            response.error!!.displayErrorMessage(rootView, context)
+            response.error!!.displayErrorMessage(getRootView(), context)
         }
     }
 
@@ -833,7 +832,7 @@ class AuthenticateUserDialogFragment : BaseDialogFragment() {
             if (canDisplayDepartmentTypes() && selectedDepartmentType == null && departmentTypes != null && departmentTypes!!.size > 0) {
                 displayDepartmentTypes()
             } else {
-                if (AccountsSettingsUtils.isHrAppUkgEnabled()) {
+                if (AccountsSettingsUtils.isHrAppUkgEnabled) {
                     val employeeId = binding.editTxtVerification.text.toString()
                     if (CommonStringUtils.isEmpty(employeeId)) {
                         CommonViewUtils.focusEditText(context, binding.editTxtVerification)
@@ -922,7 +921,7 @@ class AuthenticateUserDialogFragment : BaseDialogFragment() {
         // The link names the mode the user can switch to, not the current one.
         binding.txtSwitchVerification.setText(if (verifyType == 0) R.string.signin_use_password else R.string.signin_use_pin)
 
-        val hasUkg = AccountsSettingsUtils.isHrAppUkgEnabled()
+        val hasUkg = AccountsSettingsUtils.isHrAppUkgEnabled
         // Employee-id mode hides the email, department and visibility controls and takes up to 6
         // digits shown in plain text.
         if (hasUkg) {
@@ -1006,14 +1005,14 @@ class AuthenticateUserDialogFragment : BaseDialogFragment() {
      */
     private fun displayForgottenClockOut(model: UkgViewModel.ResultProcessUkgClockedStatedModel) {
         val dialog = ForgottenClockOutDialogFragment.newInstance(
-            ukgEmployeeId = model.ukgEmployeeId,
-            clockedInDateTime = model.response!!.clockinAtAsDate!!,
-            forgottenClockOutDialogListener = object : ForgottenClockOutDialogListener {
+            employeeId = model.ukgEmployeeId,
+            activeClockIn = model.response!!.clockinAtAsDate!!,
+            listener = object : ForgottenClockOutDialogListener {
                 override fun onSet(clockOutDateTime: Calendar) {
                     if (isNetworkAvailable(true)) {
                         displayProgress(message = R.string.progress_clockout_user)
 
-                        ukgViewModel.processUkgLateClockouts(model = model, clockedOutDateTime = clockOutDateTime, sourceApplication = model.sourceApplication)
+                        ukgViewModel.processUkgLateClockouts(model = model, clockoutAt = clockOutDateTime, sourceApplication = model.sourceApplication)
                     }
                 }
 
@@ -1046,7 +1045,7 @@ class AuthenticateUserDialogFragment : BaseDialogFragment() {
      */
     internal fun canBlockMockingLocation(): Boolean {
         return AppBuildUtils.isAppBuildTypeProduction()
-            || (AppBuildUtils.isAppBuildTypeApiSwitchOrDebug() && PreferencesUtil.getEnableAuthenticationBlockMockingLocation())
+            || (AppBuildUtils.isAppBuildTypeApiSwitchOrDebug() && PreferencesUtil.enableAuthenticationBlockMockingLocation)
     }
 
     /**
@@ -1055,8 +1054,8 @@ class AuthenticateUserDialogFragment : BaseDialogFragment() {
      * always requires it, and other accounts require it only on clock-in.
      */
     private fun canLocateUserWithGps(): Boolean {
-        if ((AppBuildUtils.isAppBuildTypeProduction() && AccountsSettingsUtils.getHrEnabledGpsLocatingVerification()) || (AppBuildUtils.isAppBuildTypeApiSwitchOrDebug() && PreferencesUtil.getEnableAuthenticationGpsLocatingUser())) {
-            if (AccountsSettingsUtils.isReefAccount()) {
+        if ((AppBuildUtils.isAppBuildTypeProduction() && AccountsSettingsUtils.hrEnabledGpsLocatingVerification) || (AppBuildUtils.isAppBuildTypeApiSwitchOrDebug() && PreferencesUtil.enableAuthenticationGpsLocatingUser)) {
+            if (AccountsSettingsUtils.isReefAccount) {
                 return true
             } else {
                 if (this.isClockIn()) {
@@ -1205,7 +1204,7 @@ class AuthenticateUserDialogFragment : BaseDialogFragment() {
             updateProgressMessage(R.string.dialog_switch_clocked_state_progress)
         }
 
-        databaseViewModel.createTimeline(timelineMdl = TimelineMdl.clockInOutUser(userId = userServerId, userEmail = userEmail, loc = selectedLocation, departmentType = departmentType, newClockedState = newClockedState))
+        databaseViewModel.createTimeline(timelineMdl = TimelineMdl.clockInOutUser(userServerId = userServerId, userEmail = userEmail, location = selectedLocation, modelDepartmentType = departmentType, clockedState = newClockedState))
 
         apiViewModel.switchClockedState(userServerId = userServerId, userEmail = userEmail, newClockedState = newClockedState, selectedLocation = selectedLocation, sourceApplication = sourceApplication, departmentType = departmentType, imageFile = imageFile)
     }
