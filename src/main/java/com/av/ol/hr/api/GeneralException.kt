@@ -106,7 +106,7 @@ class GeneralException(
       // For example "404 Not Found".
       val message = response.code().toString() + " " + response.message()
       return GeneralException(message,
-                              response.raw().request().url().toString(),
+                              response.raw().request.url.toString(),
                               response,
                               Kind.HTTP,
                               null,

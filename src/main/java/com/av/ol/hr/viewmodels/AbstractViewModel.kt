@@ -29,7 +29,7 @@ abstract class AbstractViewModel : ViewModel() {
             is HttpException -> {
                 val response = throwable.response()!!
                 GeneralException.httpError(
-                    response.raw().request().url().toString(),
+                    response.raw().request.url.toString(),
                     response,
                     RetrofitApiService.instance
                 )
