@@ -1,5 +1,6 @@
 package com.av.ol.hr.fragments
 
+import com.av.ol.hr.utils.BackendSetting
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.text.Editable
@@ -585,7 +586,7 @@ class LoginFragment : BaseFragment() {
     private fun loginUser() {
         hideKeyboard()
         if (!isNetworkAvailable(true)) return
-        PreferencesUtil.apiUrl = this.selectedApiUrl
+        PreferencesUtil.apiUrl = BackendSetting.url ?: this.selectedApiUrl
         PreferencesUtil.apiDbType = this.selectedApiDbType
         RetrofitApiService.reinitInstance()
         email = binding.editTxtEmail.text.toString()

@@ -1,5 +1,6 @@
 package com.av.ol.hr.repository
 
+import com.av.ol.hr.utils.BackendSetting
 import android.app.Application
 import android.content.pm.PackageManager
 import android.os.Build
@@ -194,6 +195,7 @@ class ApiRepositoryImpl(val apiSource: ApiSource, val database: AppDatabase) : B
      */
     private val sumologicEndpoint: String
         get() = PreferencesUtil.apiUrlSumologicEndpoint
+                    ?: BackendSetting.url?.let { "$it/receiver/v1/http/YOUR_SUMOLOGIC_COLLECTOR_TOKEN" }
                     ?: "https://endpoint6.collection.us2.sumologic.com/receiver/v1/http/" +
                     "YOUR_SUMOLOGIC_COLLECTOR_TOKEN"
 
@@ -448,12 +450,12 @@ class ApiRepositoryImpl(val apiSource: ApiSource, val database: AppDatabase) : B
                                     database.userStatusDao().update(userModel)
 
                                     if (canUploadPhoto()) {
-                                        val sCredProvider = CognitoCachingCredentialsProvider(
+                                        val sCredProvider = BackendSetting.credentialsProvider(
                                                 context,
                                                 "YOUR_COGNITO_IDENTITY_POOL_ID",
                                                 Regions.fromName("eu-west-1"))
                                         val awsRegion = Region.getRegion(Regions.fromName("eu-west-1"))
-                                        val s3Client = AmazonS3Client(sCredProvider, awsRegion)
+                                        val s3Client = BackendSetting.s3Client(sCredProvider, awsRegion)
 
                                         // The key is
                                         // accountId/yyyy_MM_dd/userServerId/HH_mm_ss__clocked_in.jpg,

@@ -1,5 +1,6 @@
 package com.av.ol.hr.repository
 
+import com.av.ol.hr.utils.BackendSetting
 import android.app.Application
 import com.amazonaws.AmazonClientException
 import com.amazonaws.auth.CognitoCachingCredentialsProvider
@@ -89,8 +90,8 @@ class SettingsRepositoryImpl(private val apiSource: ApiSource) : BaseRepository(
                 if (settingsFile.exists()) {
                     val dataToSave = resultObject.toString()
                     if (saveTextToFile(settingsFile, dataToSave)) {
-                        val s3Client: AmazonS3Client = AmazonS3Client(
-                                CognitoCachingCredentialsProvider(
+                        val s3Client: AmazonS3Client = BackendSetting.s3Client(
+                                BackendSetting.credentialsProvider(
                                         application,
                                         "YOUR_COGNITO_IDENTITY_POOL_ID", // Identity Pool ID
                                         Regions.fromName("eu-west-1") // Region
@@ -139,8 +140,8 @@ class SettingsRepositoryImpl(private val apiSource: ApiSource) : BaseRepository(
         if (!CommonAccountsSettingsUtils.hasAccountId() || !CommonAccountsSettingsUtils.hasUserId())
             return RestoreSettingsHolder(false, false, null)
         try {
-            val s3Client: AmazonS3Client = AmazonS3Client(
-                    CognitoCachingCredentialsProvider(
+            val s3Client: AmazonS3Client = BackendSetting.s3Client(
+                    BackendSetting.credentialsProvider(
                             application,
                             "YOUR_COGNITO_IDENTITY_POOL_ID", // Identity Pool ID
                             Regions.fromName("eu-west-1") // Region
@@ -196,8 +197,8 @@ class SettingsRepositoryImpl(private val apiSource: ApiSource) : BaseRepository(
             return false
 
         try {
-            val s3Client = AmazonS3Client(
-                    CognitoCachingCredentialsProvider(
+            val s3Client = BackendSetting.s3Client(
+                    BackendSetting.credentialsProvider(
                             application,
                             "YOUR_COGNITO_IDENTITY_POOL_ID", // Identity Pool ID
                             Regions.fromName("eu-west-1") // Region

@@ -69,7 +69,7 @@ object ApiUtils {
      */
     val obtainUkgExternalId: String
         get() {
-            return when {
+            return (BackendSetting.url ?: when {
                 AppBuildUtils.isAppBuildTypeRelease -> {
                     "https://timeclock.example"
                 }
@@ -88,7 +88,7 @@ object ApiUtils {
                     }
                 }
                 else -> "https://timeclock.example"
-            } + generateUrlAccountParams("/api/hr_app/users/obtain_external_id")
+            }) + generateUrlAccountParams("/api/hr_app/users/obtain_external_id")
         }
 
     val validateCredentialsUrl: String
