@@ -1,0 +1,12 @@
+// Stand-in for ML Kit's FaceDetection (com.google.mlkit:face-detection, not served): hands out the stand-in FaceDetector.
+package com.google.mlkit.vision.face;
+
+public class FaceDetection {
+
+    private FaceDetection() {
+    }
+
+    public static FaceDetector getClient(FaceDetectorOptions options) {
+        return new FaceDetector();
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for ML Kit's FaceDetector (com.google.mlkit:face-detection, not served). No package served here detects
+// faces, so this detector finds none: each image gives a finished task with an empty list.
+package com.google.mlkit.vision.face;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.mlkit.vision.common.InputImage;
+
+import java.io.Closeable;
+import java.util.Collections;
+import java.util.List;
+
+public class FaceDetector implements Closeable {
+
+    FaceDetector() {
+    }
+
+    public Task<List<Face>> process(InputImage image) {
+        return Tasks.forResult(Collections.<Face>emptyList());
+    }
+
+    @Override
+    public void close() {
+    }
+}
