@@ -47,7 +47,7 @@ abstract class CommonDialogFragment : DialogFragment() {
      */
     protected var handler = Handler(Looper.myLooper() ?: Looper.getMainLooper())
 
-    abstract val rootView: View?
+    abstract fun getRootView(): View?
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -285,84 +285,84 @@ abstract class CommonDialogFragment : DialogFragment() {
      * A null rootView, whether passed in or the default, makes this and every display method below
      * do nothing.
      */
-    protected open fun displayHLMWarning(rootView: View? = this.rootView, @StringRes textId: Int) {
+    protected open fun displayHLMWarning(rootView: View? = getRootView(), @StringRes textId: Int) {
         if (rootView != null)
             CommonHLMessage.displayWarning(rootView, textId, null, null)
     }
 
-    protected open fun displayHLMError(rootView: View? = this.rootView, @StringRes textId: Int) {
+    protected open fun displayHLMError(rootView: View? = getRootView(), @StringRes textId: Int) {
         if (rootView != null)
             CommonHLMessage.displayError(rootView, textId, null, null)
     }
 
-    protected open fun displayHLMInfo(rootView: View? = this.rootView, @StringRes textId: Int) {
+    protected open fun displayHLMInfo(rootView: View? = getRootView(), @StringRes textId: Int) {
         if (rootView != null)
             CommonHLMessage.displayInfo(rootView, textId, null, null)
     }
 
-    protected open fun displayHLMSuccess(rootView: View? = this.rootView, @StringRes textId: Int) {
+    protected open fun displayHLMSuccess(rootView: View? = getRootView(), @StringRes textId: Int) {
         if (rootView != null)
             // Unlike the other id variants, the text is resolved here with getString, which throws
             // when the fragment is not attached.
             CommonHLMessage.displaySuccess(rootView, getString(textId), null, null)
     }
 
-    protected open fun displayHLMWarning(rootView: View?= this.rootView, text: String?) {
+    protected open fun displayHLMWarning(rootView: View?= getRootView(), text: String?) {
         if (rootView != null)
             CommonHLMessage.displayWarning(rootView, text, null, null)
     }
 
-    protected open fun displayHLMError(rootView: View? = this.rootView, text: String?) {
+    protected open fun displayHLMError(rootView: View? = getRootView(), text: String?) {
         if (rootView != null)
             CommonHLMessage.displayError(rootView, text, null, null)
     }
 
-    protected open fun displayHLMInfo(rootView: View? = this.rootView, text: String?) {
+    protected open fun displayHLMInfo(rootView: View? = getRootView(), text: String?) {
         if (rootView != null)
             CommonHLMessage.displayInfo(rootView, text, null, null)
     }
 
-    protected open fun displayHLMSuccess(rootView: View? = this.rootView, text: String?) {
+    protected open fun displayHLMSuccess(rootView: View? = getRootView(), text: String?) {
         if (rootView != null)
             CommonHLMessage.displaySuccess(rootView, text, null, null)
     }
 
-    protected open fun displayLLMWarning(rootView: View? = this.rootView, @StringRes textId: Int) {
+    protected open fun displayLLMWarning(rootView: View? = getRootView(), @StringRes textId: Int) {
         if (rootView != null)
             CommonLLMessage.displayWarning(rootView, textId, null, null)
     }
 
-    protected open fun displayLLMError(rootView: View? = this.rootView, @StringRes textId: Int) {
+    protected open fun displayLLMError(rootView: View? = getRootView(), @StringRes textId: Int) {
         if (rootView != null)
             CommonLLMessage.displayError(rootView, textId, null, null)
     }
 
-    protected open fun displayLLMInfo(rootView: View? = this.rootView, @StringRes textId: Int) {
+    protected open fun displayLLMInfo(rootView: View? = getRootView(), @StringRes textId: Int) {
         if (rootView != null)
             CommonLLMessage.displayInfo(rootView, textId, null, null)
     }
 
-    protected open fun displayLLMSuccess(rootView: View? = this.rootView, @StringRes textId: Int) {
+    protected open fun displayLLMSuccess(rootView: View? = getRootView(), @StringRes textId: Int) {
         if (rootView != null)
             CommonLLMessage.displaySuccess(rootView, textId, null, null)
     }
 
-    protected open fun displayLLMWarning(rootView: View? = this.rootView, text: String?) {
+    protected open fun displayLLMWarning(rootView: View? = getRootView(), text: String?) {
         if (rootView != null)
             CommonLLMessage.displayWarning(rootView, text, null, null)
     }
 
-    protected open fun displayLLMError(rootView: View? = this.rootView, text: String?) {
+    protected open fun displayLLMError(rootView: View? = getRootView(), text: String?) {
         if (rootView != null)
             CommonLLMessage.displayError(rootView, text, null, null)
     }
 
-    protected open fun displayLLMInfo(rootView: View? = this.rootView, text: String?) {
+    protected open fun displayLLMInfo(rootView: View? = getRootView(), text: String?) {
         if (rootView != null)
             CommonLLMessage.displayInfo(rootView, text, null, null)
     }
 
-    protected open fun displayLLMSuccess(rootView: View? = this.rootView, text: String?) {
+    protected open fun displayLLMSuccess(rootView: View? = getRootView(), text: String?) {
         if (rootView != null)
             CommonLLMessage.displaySuccess(rootView, text, null, null)
     }

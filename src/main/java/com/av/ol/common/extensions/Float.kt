@@ -33,10 +33,10 @@ fun Float.format(): Float {
  * Function [toPx] converts current [dp] Float to [px] Float
  */
 fun Float.toPx(context: Context): Float =
-    CommonScreenUtils.dpToPx(context, this.toInt())
+    CommonScreenUtils.dpToPx(context, this.toInt()).toFloat()
 
 /**
  * Function [toDp] converts current [px] Float to [dp] Float
  */
 fun Float.toDp(context: Context): Float =
-    CommonScreenUtils.pxToDp(context, this.toInt())
+    CommonScreenUtils.pxToDp(context, this.toInt()).toFloat()

@@ -20,6 +20,12 @@ fun Int.getColor(context: Context): Int {
 }
 
 /**
+ * Call form getColor(colorId, context) of [getColor]; its JVM name differs from the extension's.
+ */
+@JvmName("getColorOf")
+fun getColor(colorId: Int, context: Context): Int = colorId.getColor(context)
+
+/**
  * The receiver is a dp value, and the result is in pixels.
  */
 fun Int.toPx(context: Context): Int {

@@ -6,5 +6,5 @@ import android.app.Activity
  * Returns a nullable Activity, so callers must cope with none being available.
  */
 interface InAppReviewControllerListener {
-    fun getActivity(): Activity?
+    val activity: Activity?
 }

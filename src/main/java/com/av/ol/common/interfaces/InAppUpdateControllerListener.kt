@@ -7,6 +7,6 @@ import com.google.android.play.core.appupdate.AppUpdateInfo
  * getActivity may return null, and updateAvailable may receive a null AppUpdateInfo.
  */
 interface InAppUpdateControllerListener {
-    fun getActivity(): Activity?
+    val activity: Activity?
     fun updateAvailable(info: AppUpdateInfo?)
 }

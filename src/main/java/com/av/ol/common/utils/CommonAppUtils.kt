@@ -140,7 +140,7 @@ object CommonAppUtils {
                     appendInfo(stringBuilder, "Version code", packageInfo.versionCode.toString())
                     // Declared non-null, so a package without a version name throws here and ends
                     // up in the catch below.
-                    val versionName: String = packageInfo.versionName
+                    val versionName: String = packageInfo.versionName!!
                     appendInfo(stringBuilder, "Version name", versionName)
                     // Blank line between the single-value fields and the component lists.
                     stringBuilder.append("\n")
@@ -309,7 +309,7 @@ object CommonAppUtils {
         try {
             val pManager: PackageManager = context.packageManager
             val pInfo: PackageInfo = pManager.getPackageInfo(context.packageName, 0)
-            versionName = pInfo.versionName
+            versionName = pInfo.versionName!!
         } catch (e: NameNotFoundException) {
             e.printStackTrace()
             // Returns an empty string rather than null when this package cannot be looked up.

@@ -58,7 +58,7 @@ object CommonDatabaseFillUtil {
         return value
     }
 
-    private fun trimText(text: String?): String {
+    private fun trimText(text: String?): String? {
         return CommonStringUtils.trim(text)
     }
 }

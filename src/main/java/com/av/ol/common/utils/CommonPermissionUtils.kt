@@ -245,12 +245,12 @@ object CommonPermissionUtils {
                 context.packageName,
                 PackageManager.GET_PERMISSIONS
             )
-            val size = packageInfo.requestedPermissions.size
+            val size = packageInfo.requestedPermissions!!.size
             for (i in 0 until size) {
-                val permission = packageInfo.requestedPermissions[i]
+                val permission = packageInfo.requestedPermissions!![i]
                 // Only permissions whose manifest flag is marked granted are listed, one per line
                 // with no trailing newline, e.g. "+ GRANTED = android.permission.CAMERA".
-                if (packageInfo.requestedPermissionsFlags[i] and PackageInfo.REQUESTED_PERMISSION_GRANTED != 0) {
+                if (packageInfo.requestedPermissionsFlags!![i] and PackageInfo.REQUESTED_PERMISSION_GRANTED != 0) {
                     if (result.isNotEmpty()) {
                         result.append("\n")
                     }

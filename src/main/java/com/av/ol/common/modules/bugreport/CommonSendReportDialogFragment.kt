@@ -40,8 +40,7 @@ class CommonSendReportDialogFragment : CommonDialogFragment(), GenerateDataForBu
     var listener: BugReportListener? = null
     private var generateDataTask: AsyncTask<Void, Void, Any?>? = null
 
-    override val rootView: View?
-        get() = _binding?.root
+    override fun getRootView(): View? = _binding?.root
 
     override val additionalUserData: ArrayList<String>?
         get() = listener?.getAdditionalUserData()
