@@ -172,13 +172,13 @@ class HistoryFragment : BaseFragment() {
             }
 
             override fun getMixpanelAPIHolder(): MixpanelAPIHolder? {
-                return mixpanelAPIHolder
+                return this@HistoryFragment.getMixpanelAPIHolder()
             }
         })
 
         // LiveData delivers only once the view lifecycle is started. By then setList has assigned
         // usersAdapter, which the non-null assertions below depend on.
-        databaseViewModel.getUsersForDateData().observe(
+        databaseViewModel.usersForDateData.observe(
             viewLifecycleOwner) {
 
             binding.ltSwipeRefresh.isRefreshing = false
