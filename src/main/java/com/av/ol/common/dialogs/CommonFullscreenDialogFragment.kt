@@ -66,8 +66,12 @@ abstract class CommonFullscreenDialogFragment : DialogFragment() {
         return false
     }
 
+    protected fun isDebug(): Boolean {
+        return CommonDebugUtils.isDebug(context)
+    }
+
     protected fun log(message: String?) {
-        if (CommonDebugUtils.isDebug(context)) {
+        if (isDebug()) {
             CommonDebugUtils.print(message)
         }
     }

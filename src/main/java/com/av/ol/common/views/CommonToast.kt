@@ -35,6 +35,7 @@ object CommonToast {
         display(context, message, duration, R.color.identity_green)
     }
 
+    @Suppress("DEPRECATION")
     private fun display(context: Context?, message: String?, duration: Int, colorId: Int) {
         if (context == null || message.isNullOrEmpty()) return
         try {
@@ -47,7 +48,6 @@ object CommonToast {
             }
             val toast = Toast(context.applicationContext)
             toast.duration = duration
-            @Suppress("DEPRECATION")
             toast.view = binding.root
             toast.show()
         } catch (e: Exception) {

@@ -162,7 +162,7 @@ class SettingListView : LinearLayout, SettingsLevelViewListener, SettingsRowView
 	 */
 	fun applyDisplayMenuOptions() {
 		// `setList` must have been called with a non-null listener first, or this throws.
-		val options = listener!!.listOfMenuOptions
+		val options = listener!!.getListOfMenuOptions()
 		if (listener?.canDisplayMenuOptions() == true && options != null && !options.isEmpty()) {
 			binding!!.imgOptions.visibility = View.VISIBLE
 		} else {
@@ -209,7 +209,7 @@ class SettingListView : LinearLayout, SettingsLevelViewListener, SettingsRowView
 			SettingsOptionsPopupGenerator.displaySettingsOptions(
 					context,
 					binding!!.imgOptions,
-					listener!!.listOfMenuOptions!!,
+					listener!!.getListOfMenuOptions()!!,
 					object : CommonSettingsPopupOptionListener {
 						override fun onOptionSelected(option: Int) {
 							when (option) {
@@ -310,10 +310,10 @@ class SettingListView : LinearLayout, SettingsLevelViewListener, SettingsRowView
 			override fun doInBackground(vararg voids: Void): Void? {
 				try {
 					if (listener != null) {
-						generateCategoriesForRows(listener!!.rootPrimaryRows, ArrayList(), true)
+						generateCategoriesForRows(listener!!.getRootPrimaryRows(), ArrayList(), true)
 					}
 					if (listener != null) {
-						generateCategoriesForRows(listener!!.rootSecondaryRows, ArrayList(), true)
+						generateCategoriesForRows(listener!!.getRootSecondaryRows(), ArrayList(), true)
 					}
 				} catch (e: Exception) {
 					e.printStackTrace()
@@ -340,7 +340,7 @@ class SettingListView : LinearLayout, SettingsLevelViewListener, SettingsRowView
 						// is non-null here because both root calls pass an empty list.
 						val temp = ArrayList<String>(path!!)
 						val model = row
-						temp.add(model.title)
+						temp.add(model.title ?: "")
 						val categories = adapterSettingsRow!!.getCategoryRows(model.rowType)
 						generateCategoriesForRows(categories, temp, false)
 					} else if (path != null && !path.isEmpty()) {
@@ -574,18 +574,18 @@ class SettingListView : LinearLayout, SettingsLevelViewListener, SettingsRowView
 
 				when (model.rowType) {
 					1908 -> if (!CommonIntentUtils.openWebsite(context, "https://app.website.example/tos")) {
-						CommonDialogUtils.displayFullScreenWebView(listener?.supportFragmentManager, "https://app.website.example/tos")
+						CommonDialogUtils.displayFullScreenWebView(listener?.getSupportFragmentManager(), "https://app.website.example/tos")
 					}
 					1909 -> if (!CommonIntentUtils.openWebsite(context, "https://app.website.example/dpa")) {
-						CommonDialogUtils.displayFullScreenWebView(listener?.supportFragmentManager, "https://app.website.example/dpa")
+						CommonDialogUtils.displayFullScreenWebView(listener?.getSupportFragmentManager(), "https://app.website.example/dpa")
 					}
 					1901 -> if (!CommonIntentUtils.openWebsite(context, "https://play.google.com/store/apps/developer?id=ExampleDeveloper")) {
-						CommonDialogUtils.displayFullScreenWebView(listener?.supportFragmentManager, "https://play.google.com/store/apps/developer?id=ExampleDeveloper")
+						CommonDialogUtils.displayFullScreenWebView(listener?.getSupportFragmentManager(), "https://play.google.com/store/apps/developer?id=ExampleDeveloper")
 					}
 					1902 -> CommonIntentUtils.openPackageAppStore(context)
 					1904 -> CommonIntentUtils.openEmail(context, "hello@website.example")
 					1903 -> if (!CommonIntentUtils.openWebsite(context, "https://website.example/")) {
-						CommonDialogUtils.displayFullScreenWebView(listener?.supportFragmentManager, "https://website.example/")
+						CommonDialogUtils.displayFullScreenWebView(listener?.getSupportFragmentManager(), "https://website.example/")
 					}
 				}
 			}
@@ -649,7 +649,7 @@ class SettingListView : LinearLayout, SettingsLevelViewListener, SettingsRowView
 		reloadAllRows()
 	}
 
-	override fun getRow(type: Int, vararg optional: Any): ModelSettingsRow? {
+	override fun getRow(type: Int, vararg optional: Any?): ModelSettingsRow? {
 		return listener?.getRow(type, *optional)
 	}
 
@@ -657,18 +657,18 @@ class SettingListView : LinearLayout, SettingsLevelViewListener, SettingsRowView
 	 * Get all known types
 	 */
 	override fun getTypes(): ArrayList<Int> {
-		return listener?.typesToSearch ?: arrayListOf()
+		return listener?.getTypesToSearch() ?: arrayListOf()
 	}
 
 	/**
 	 * Return main root categories
 	 */
-	override fun getRootPrimaryRows() = listener?.rootPrimaryRows
+	override fun getRootPrimaryRows() = listener?.getRootPrimaryRows()
 
 	/**
 	 * Return secondary root categories
 	 */
-	override fun getRootSecondaryRows() = listener?.rootSecondaryRows
+	override fun getRootSecondaryRows() = listener?.getRootSecondaryRows()
 
 	/**
 	 * Return rows that belong to given category

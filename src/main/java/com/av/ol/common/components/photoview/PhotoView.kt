@@ -50,9 +50,8 @@ class PhotoView : AppCompatImageView {
         if (::attacher.isInitialized) attacher.update()
     }
 
-    override fun setFrame(l: Int, t: Int, r: Int, b: Int): Boolean {
-        val changed = super.setFrame(l, t, r, b)
-        if (changed && ::attacher.isInitialized) attacher.update()
-        return changed
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        if (::attacher.isInitialized) attacher.update()
     }
 }

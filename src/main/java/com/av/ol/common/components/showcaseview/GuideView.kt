@@ -13,7 +13,6 @@ import android.graphics.RectF
 import android.graphics.Typeface
 import android.graphics.drawable.GradientDrawable
 import android.util.TypedValue
-import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -212,7 +211,6 @@ class GuideView private constructor(context: Context, private val targetView: Vi
             if (contentTextSize > 0) guideView.txtContent.setTextSize(TypedValue.COMPLEX_UNIT_SP, contentTextSize.toFloat())
             titleTypeface?.let { guideView.txtTitle.typeface = it }
             contentTypeface?.let { guideView.txtContent.typeface = it }
-            (guideView.messageView.layoutParams as LayoutParams).gravity = Gravity.NO_GRAVITY
             return guideView
         }
     }

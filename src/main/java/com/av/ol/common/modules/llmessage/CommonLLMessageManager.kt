@@ -88,7 +88,7 @@ class CommonLLMessageManager private constructor() {
     }
 
     fun dismiss(callback: Callback, event: Int) {
-        synchronized(mLock) {
+        synchronized<Unit>(mLock) {
             if (isCurrentLLMessage(callback)) {
                 cancelLLMessageLocked(mCurrentLLMessage!!, event)
             } else if (isNextLLMessage(callback)) {

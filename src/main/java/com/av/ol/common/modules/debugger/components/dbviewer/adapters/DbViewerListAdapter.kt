@@ -112,11 +112,11 @@ class DbViewerListAdapter(context: Context)
                 }
 
                 val model = array[bindingAdapterPosition]
-                if (model.isJumpToRootType()) {
+                if (model.isJumpToRootType) {
                     listener!!.goBack()
-                } else if (model.isTableType()) {
+                } else if (model.isTableType) {
                     listener!!.onDatabaseClick(model.file)
-                } else if (model.isColumnType()) {
+                } else if (model.isColumnType) {
                     listener!!.onTableClick(model.columnName)
                 }
             }
@@ -127,13 +127,13 @@ class DbViewerListAdapter(context: Context)
          * again instead of relying on earlier state.
          */
         fun bind(model: DbViewerModel) {
-            if (model.isJumpToRootType()) {
+            if (model.isJumpToRootType) {
                 binding.txtName.text = "..."
                 binding.txtName.setCustomFont(fontRegular)
                 binding.txtName.setTextColor(colorTitle)
                 binding.txtDesc.visibility = View.GONE
             }
-            else if (model.isTableType()) {
+            else if (model.isTableType) {
                 binding.txtName.text = "[FILE] ${model.file!!.name}"
                 binding.txtDesc.text = "[SIZE] ${CommonMemoryUtils.byteToReadableSize(model.file!!.length())}"
                 binding.txtDesc.visibility = View.VISIBLE
@@ -152,7 +152,7 @@ class DbViewerListAdapter(context: Context)
                     }
                 }
             }
-            else if (model.isColumnType()) {
+            else if (model.isColumnType) {
                 binding.txtName.text = model.columnName
                 binding.txtName.setCustomFont(fontRegular)
                 binding.txtName.setTextColor(colorTitle)

@@ -197,7 +197,7 @@ internal class DbViewerView(context: Context, private val listener: ComponentLis
         val positionCells = ArrayList<DbViewerDataModel>()
         positionCells.add(DbViewerDataModel("#", -1, -1, isHeader = true))
         pageRows.forEachIndexed { index, cells ->
-            positionCells.add(DbViewerDataModel((page * PAGE_SIZE + index + 1).toString(), index, -1, cells.firstOrNull()?.rowId ?: -1))
+            positionCells.add(DbViewerDataModel((page * PAGE_SIZE + index + 1).toString(), index, -1, cells.firstOrNull()?.rowId ?: -1L))
         }
         addColumn(true, positionCells, POSITION_WIDTH_DP)
         columnNames.forEachIndexed { column, name ->

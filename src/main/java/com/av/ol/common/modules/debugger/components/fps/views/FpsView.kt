@@ -41,7 +41,7 @@ internal class FpsView(context: Context, private val listener: ComponentListener
             if (stage != null) return
             val decor = activity.window.decorView as? ViewGroup ?: return
             val binding = CommonViewFpsStageBinding.inflate(LayoutInflater.from(activity), decor, false)
-            decor.addView(binding.root, LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP or Gravity.CENTER_HORIZONTAL))
+            decor.addView(binding.root, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP or Gravity.CENTER_HORIZONTAL))
             binding.txtTaktFps.text = activity.getString(R.string.fps_value, 0)
             stage = binding
             frames = 0
