@@ -32,7 +32,6 @@ class GraphicOverlay(context: Context, attrs: AttributeSet?) : View(context, att
         this.imageHeight = imageHeight
         isImageFlipped = isFlipped
         updateScale()
-        postInvalidate()
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
