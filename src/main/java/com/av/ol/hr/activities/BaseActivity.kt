@@ -366,7 +366,7 @@ abstract class BaseActivity : AppCompatActivity() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onBaseActivityEvent(event: BaseActivityEvent) {
-        event.getParams()
+        event.params
         when (event.type) {
             18 -> {
                 applyFullScreenMode()

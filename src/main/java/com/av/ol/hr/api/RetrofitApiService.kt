@@ -75,9 +75,9 @@ open class RetrofitApiService {
       builder.addInterceptor(interceptor)
       builder.addInterceptor(InstabugOkhttpInterceptor())
 
-      builder.connectTimeout(PreferencesUtil.networkTimeout, TimeUnit.SECONDS)
-      builder.readTimeout(PreferencesUtil.networkTimeout, TimeUnit.SECONDS)
-      builder.writeTimeout(PreferencesUtil.networkTimeout, TimeUnit.SECONDS)
+      builder.connectTimeout(PreferencesUtil.networkTimeout.toLong(), TimeUnit.SECONDS)
+      builder.readTimeout(PreferencesUtil.networkTimeout.toLong(), TimeUnit.SECONDS)
+      builder.writeTimeout(PreferencesUtil.networkTimeout.toLong(), TimeUnit.SECONDS)
       client = builder.build()
     }
   }

@@ -34,9 +34,9 @@ fun createOkHttpClient(): OkHttpClient {
     // NONE makes this interceptor log nothing.
     interceptor.level = HttpLoggingInterceptor.Level.NONE
     val builder = OkHttpClient.Builder()
-        .connectTimeout(PreferencesUtil.networkTimeout, TimeUnit.SECONDS)
-        .readTimeout(PreferencesUtil.networkTimeout, TimeUnit.SECONDS)
-        .writeTimeout(PreferencesUtil.networkTimeout, TimeUnit.SECONDS)
+        .connectTimeout(PreferencesUtil.networkTimeout.toLong(), TimeUnit.SECONDS)
+        .readTimeout(PreferencesUtil.networkTimeout.toLong(), TimeUnit.SECONDS)
+        .writeTimeout(PreferencesUtil.networkTimeout.toLong(), TimeUnit.SECONDS)
         .addInterceptor(interceptor)
         .addInterceptor(InstabugOkhttpInterceptor())
     // Added last among application interceptors, so the earlier logging and Instabug interceptors

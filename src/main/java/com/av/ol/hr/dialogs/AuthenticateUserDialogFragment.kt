@@ -583,7 +583,7 @@ class AuthenticateUserDialogFragment : BaseDialogFragment() {
                 // The id returned by the server replaces the argument value, so later tracking and
                 // the switch use the authenticated user.
                 userServerId = userData.response!!.userId!!
-                updateProgressMessage(message = if (isClockIn()) R.string.progress_clockin_user else R.string.progress_clockout_user)
+                updateProgressMessage(textId = if (isClockIn()) R.string.progress_clockin_user else R.string.progress_clockout_user)
 
                 if(isClockIn()) {
                     // A department type is sent only on clock-in; clock-out always passes null.
@@ -819,7 +819,7 @@ class AuthenticateUserDialogFragment : BaseDialogFragment() {
 
                 binding.imgShowHideIcon.setImageResource(R.drawable.ic_common_eye_disabled)
             }
-            binding.editTxtVerification.typeface = CommonFontUtils.getTypeface(activityContext, 35)
+            binding.editTxtVerification.typeface = CommonFontUtils.getTypeface(activity, 35)
 
             if(selection != null) {
                 binding.editTxtVerification.setSelection(selection)

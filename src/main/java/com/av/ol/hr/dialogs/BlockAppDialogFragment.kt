@@ -213,15 +213,15 @@ class BlockAppDialogFragment : BaseDialogFragment() {
             }
         }
 
-        binding.ltSignOut.setOnSafeClickListener(callback = {
+        binding.ltSignOut.setOnSafeClickListener(onSafeClick = {
             signOut()
         })
 
-        binding.txtLogin.setOnSafeClickListener(callback = {
+        binding.txtLogin.setOnSafeClickListener(onSafeClick = {
             signIn()
         })
 
-        binding.viewUser.setOnSafeClickListener(callback = {
+        binding.viewUser.setOnSafeClickListener(onSafeClick = {
             displayUsers()
         })
 

@@ -3,6 +3,6 @@ package com.av.ol.hr.dialogs
 /**
  * Receives the chosen interval value; no range is enforced here.
  */
-interface CustomIntervalClickListener {
+fun interface CustomIntervalClickListener {
     fun onIntervalChanged(value: Int)
 }

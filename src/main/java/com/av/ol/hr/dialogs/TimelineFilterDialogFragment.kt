@@ -90,7 +90,7 @@ class TimelineFilterDialogFragment : BaseDialogFragment() {
         // The adapter starts with the type passed in newInstance marked as selected.
         adapter = TimelineFilterListAdapter(
             requireContext(),
-            null,
+            ArrayList(),
             requireArguments().getInt(ARG_SELECTED_TYPE)
         )
         binding.recyclerView.adapter = adapter

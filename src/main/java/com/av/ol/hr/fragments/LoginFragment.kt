@@ -413,7 +413,7 @@ class LoginFragment : BaseFragment() {
                     setLoadingBtn(false)
                 } else {
                     if (it!!.output == null) {
-                        displayLLMError(R.string.signin_response_error)
+                        displayLLMError(getRootView(), R.string.signin_response_error)
                         hideProgress()
                         setLoadingBtn(false)
                         return@Observer
@@ -431,12 +431,12 @@ class LoginFragment : BaseFragment() {
                                 apiViewModel.downloadLocations(email!!, password)
                             }
                         } else {
-                            displayLLMError(R.string.signin_response_error)
+                            displayLLMError(getRootView(), R.string.signin_response_error)
                             hideProgress()
                             setLoadingBtn(false)
                         }
                     } catch (ex: Exception) {
-                        displayLLMError(R.string.signin_response_error)
+                        displayLLMError(getRootView(), R.string.signin_response_error)
                         hideProgress()
                         setLoadingBtn(false)
                     }
@@ -464,12 +464,12 @@ class LoginFragment : BaseFragment() {
 
             override fun onRationaleDialogDeny() {
                 GlobalData.clearData()
-                displayLLMError(R.string.permission_dialog_sign_need_permission)
+                displayLLMError(getRootView(), R.string.permission_dialog_sign_need_permission)
             }
 
             override fun onPermissionDeny() {
                 GlobalData.clearData()
-                displayLLMError(R.string.permission_dialog_sign_need_permission)
+                displayLLMError(getRootView(), R.string.permission_dialog_sign_need_permission)
             }
         })
     }
@@ -517,17 +517,17 @@ class LoginFragment : BaseFragment() {
                             apiViewModel.downloadLocations(email!!, pin = pin)
                         }
                     } else {
-                        displayLLMError(R.string.signin_wrong_pin_toast)
+                        displayLLMError(getRootView(), R.string.signin_wrong_pin_toast)
                     }
                 }
             }
 
             override fun onRationaleDialogDeny() {
-                displayLLMError(R.string.permission_dialog_sign_need_permission)
+                displayLLMError(getRootView(), R.string.permission_dialog_sign_need_permission)
             }
 
             override fun onPermissionDeny() {
-                displayLLMError(R.string.permission_dialog_sign_need_permission)
+                displayLLMError(getRootView(), R.string.permission_dialog_sign_need_permission)
             }
         })
     }

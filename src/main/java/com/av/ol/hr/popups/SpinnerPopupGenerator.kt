@@ -93,7 +93,7 @@ object SpinnerPopupGenerator {
                 listener.selectedOption(adapter.getItem(i))
             listPopupWindow.dismiss()
         }
-        showPopup(listPopupWindow, adapter.selectedPos)
+        showPopup(listPopupWindow, adapter.getSelectedPos())
     }
 
 
@@ -125,7 +125,7 @@ object SpinnerPopupGenerator {
             simpleCustomizationOptionListener?.selectedOption(adapter.getItem(i).id)
             listPopupWindow.dismiss()
         }
-        showPopup(listPopupWindow, adapter.selectedPos)
+        showPopup(listPopupWindow, adapter.getSelectedPos())
     }
 
     private fun showPopup(listPopupWindow: ListPopupWindow, selectedPos: Int) {

@@ -33,7 +33,7 @@ open class BaseRepository {
     ) {
         Observable.fromCallable {
             // Trim old rows once the table holds more than 5000
-            if (database.apiRequestDao().rowCount > 5000) {
+            if (database.apiRequestDao().getRowCount() > 5000) {
                 // The count check and the trim are separate calls, so concurrent stores can each
                 // see more than 5000 rows and each trim.
                 database.apiRequestDao().deleteOldDataForIds(500)
@@ -59,7 +59,7 @@ open class BaseRepository {
     ) {
         Observable.fromCallable {
             // Trim old rows once the table holds more than 5000
-            if (database.apiErrorDao().rowCount > 5000) {
+            if (database.apiErrorDao().getRowCount() > 5000) {
                 database.apiErrorDao().deleteOldDataForIds(500)
             }
 
@@ -81,7 +81,7 @@ open class BaseRepository {
     ) {
         Observable.fromCallable {
             // Same 5000-row cap as the request and error tables.
-            if (database.appMessageDao().rowCount > 5000) {
+            if (database.appMessageDao().getRowCount() > 5000) {
                 database.appMessageDao().deleteOldDataForIds(500)
             }
 
@@ -103,7 +103,7 @@ open class BaseRepository {
         appErrorMdl: AppErrorMdl
     ) {
         Observable.fromCallable {
-            if (database.appErrorDao().rowCount > 5000) {
+            if (database.appErrorDao().getRowCount() > 5000) {
                 database.appErrorDao().deleteOldDataForIds(500)
             }
 

@@ -325,7 +325,7 @@ class DatabaseRepositoryImpl(
         database.userDao().setDefaultClockInStatus()
         // Set as clocked in those which are clocked in
         clockins?.forEach {
-            database.userDao().updateClockInStatus(userId = it.userId!!, clockedInAt = it.startedAt!!)
+            database.userDao().updateClockInStatus(userServerId = it.userId!!, clockInStartedAt = it.startedAt!!)
         }
     }
 

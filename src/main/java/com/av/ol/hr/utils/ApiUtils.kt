@@ -10,7 +10,7 @@ object ApiUtils {
      * Appends the account and user identity from AccountsSettingsUtils to the given path. The two
      * trailing literals are passed through unchanged.
      */
-    private fun generateUrlAccountParams(url: String): String {
+    private fun generateUrlAccountParams(url: String): String? {
         return CommonApiUtils.generateUrlAccountParams(
             url,
             AccountsSettingsUtils.accountEmail,

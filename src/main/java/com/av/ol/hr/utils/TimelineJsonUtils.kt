@@ -75,7 +75,7 @@ object TimelineJsonUtils {
         // Int.MIN_VALUE marks a missing id
         val userId: Int = json.optInt(JSON_KEY_USER_ID, Int.MIN_VALUE)
 
-        if (!CommonStringUtils.isEmpty(strText = userEmail) && (userId != Int.MIN_VALUE)) {
+        if (!CommonStringUtils.isEmpty(userEmail) && (userId != Int.MIN_VALUE)) {
             dataText.append(context.getString(R.string.form_hint_email_address))
             dataText.append(": ")
             dataText.append(userEmail)
@@ -119,7 +119,7 @@ object TimelineJsonUtils {
 
         // Both fields must be non-empty, so a report built with a null email or description shows
         // no text.
-        if (!CommonStringUtils.isEmpty(strText = contactEmail) && !CommonStringUtils.isEmpty(strText = description)) {
+        if (!CommonStringUtils.isEmpty(contactEmail) && !CommonStringUtils.isEmpty(description)) {
             dataText.append(context.getString(R.string.timeline_status_type_send_log_report_info, contactEmail, description))
         }
 
@@ -168,7 +168,7 @@ object TimelineJsonUtils {
         // An empty string value gives empty text rather than falling through to the boolean.
         if (json.has(JSON_KEY_SETTING_NEW_VALUE_STRING)) {
             val newValue: String? = json.optString(JSON_KEY_SETTING_NEW_VALUE_STRING)
-            if (!CommonStringUtils.isEmpty(strText = newValue)) {
+            if (!CommonStringUtils.isEmpty(newValue)) {
                 dataText.append(context.getString(R.string.timeline_status_type_set_setting_info, newValue))
             }
         } else if (json.has(JSON_KEY_SETTING_NEW_VALUE_BOOLEAN)) {
@@ -190,7 +190,7 @@ object TimelineJsonUtils {
     fun generateClockInOutUser(userServerId: Int, userEmail: String, location: LocationMdl?, modelDepartmentType: ModelDepartmentType?): String? {
         try {
             val json: JSONObject = JSONObject()
-            if (!CommonStringUtils.isEmpty(strText = userEmail)) {
+            if (!CommonStringUtils.isEmpty(userEmail)) {
                 json.put(JSON_KEY_CLOCK_STATE_USER_EMAIL, userEmail)
             }
             if (location != null) {
@@ -225,17 +225,17 @@ object TimelineJsonUtils {
 
         // user_name is not written by generateClockInOutUser, so it only shows when the body came
         // from another source.
-        if (!CommonStringUtils.isEmpty(strText = userName)) {
+        if (!CommonStringUtils.isEmpty(userName)) {
             dataText.append(context.getString(R.string.timeline_status_type_info_user_name, userName))
         }
-        if (!CommonStringUtils.isEmpty(strText = userEmail)) {
+        if (!CommonStringUtils.isEmpty(userEmail)) {
             dataText.append(context.getString(R.string.base_info_email))
             dataText.append(": ")
             dataText.append(userEmail)
         }
         // Location and department each start on a new line; the user name and email lines are
         // appended without a separator.
-        if (!CommonStringUtils.isEmpty(strText = name)) {
+        if (!CommonStringUtils.isEmpty(name)) {
             dataText.append('\n')
             dataText.append(context.getString(R.string.timeline_status_type_info_restaurant_name, name))
         }
@@ -279,10 +279,10 @@ object TimelineJsonUtils {
         // With no default given, a missing clock_state reads as 0 and is rendered as clocked in.
         val clockState: Int = json.optInt(JSON_KEY_CLOCK_STATE_CLOCK_STATE)
 
-        if (!CommonStringUtils.isEmpty(strText = userName)) {
+        if (!CommonStringUtils.isEmpty(userName)) {
             dataText.append(context.getString(R.string.timeline_status_type_info_user_name, userName))
         }
-        if (!CommonStringUtils.isEmpty(strText = userEmail)) {
+        if (!CommonStringUtils.isEmpty(userEmail)) {
             dataText.append(context.getString(R.string.base_info_email))
             dataText.append(": ")
             dataText.append(userEmail)
@@ -320,7 +320,7 @@ object TimelineJsonUtils {
         val json: JSONObject = JSONObject(body)
         val phrase: String? = json.optString(JSON_KEY_SEARCH_ORDER_FILTER_BY_PHRASE)
 
-        if (!CommonStringUtils.isEmpty(strText = phrase)) {
+        if (!CommonStringUtils.isEmpty(phrase)) {
             dataText.append(context.getString(R.string.timeline_status_type_search_orders_in_order_history_by_phrase_info, phrase))
         }
 
@@ -340,7 +340,7 @@ object TimelineJsonUtils {
         // Long.MIN_VALUE marks a missing execution time.
         val execTime: Long = json.optLong(JSON_KEY_API_ERROR_EXECUTION_TIME, Long.MIN_VALUE)
 
-        if (!CommonStringUtils.isEmpty(strText = responseMessage)) {
+        if (!CommonStringUtils.isEmpty(responseMessage)) {
             dataText.append(context.getString(R.string.timeline_status_type_general_server_error_desc, responseMessage))
         }
         if (execTime != Long.MIN_VALUE) {
@@ -369,7 +369,7 @@ object TimelineJsonUtils {
 
         // Both the request type and a present error code are required; a missing code reads as
         // Int.MIN_VALUE and suppresses the whole line.
-        if (!CommonStringUtils.isEmpty(strText = requestType) && (errorCode != Int.MIN_VALUE)) {
+        if (!CommonStringUtils.isEmpty(requestType) && (errorCode != Int.MIN_VALUE)) {
             dataText.append(context.getString(R.string.timeline_status_type_general_server_error_info, requestType, errorCode))
         }
 

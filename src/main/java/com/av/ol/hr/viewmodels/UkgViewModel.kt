@@ -355,8 +355,8 @@ class UkgViewModel(
          * Any non-null sourceApplication counts, including 0. Only null means the request did not
          * come from a source application.
          */
-        fun isFromSourceApplication(): Boolean =
-            sourceApplication != null
+        val isFromSourceApplication: Boolean
+            get() = sourceApplication != null
     }
 
     /**
@@ -380,7 +380,7 @@ class UkgViewModel(
          * Same rule as the clocked-state model: any non-null sourceApplication counts, including
          * 0.
          */
-        fun isFromSourceApplication(): Boolean =
-            sourceApplication != null
+        val isFromSourceApplication: Boolean
+            get() = sourceApplication != null
     }
 }

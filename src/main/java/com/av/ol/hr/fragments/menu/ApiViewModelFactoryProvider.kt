@@ -6,10 +6,12 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.av.ol.hr.viewmodels.ApiViewModel
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.ext.android.getViewModelFactory
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
 /** Builds the Koin factory for [ApiViewModel]. */
+@OptIn(KoinInternalApi::class)
 private class ApiViewModelFactoryProvider(private val owner: () -> Any?,
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?,

@@ -171,7 +171,7 @@ class SettingsFragment : BaseFragment() {
             if (error != null) {
                 error.displayErrorMessage(getRootView(), context)
             } else {
-                displayLLMSuccess(R.string.toast_download_data_success)
+                displayLLMSuccess(getRootView(), R.string.toast_download_data_success)
                 // Clears the downloading flags for status types 2, 3 and 4. These are the keys
                 // isRunning() reads for rows 202, 206 and 203, so all three rows stop showing the
                 // running text together.
@@ -191,9 +191,9 @@ class SettingsFragment : BaseFragment() {
             // success is nullable; null counts as a failure, the same as false.
             if (dataHolder.success == true) {
                 trackEvent("Setting - Updates - User server settings locally")
-                displayLLMSuccess(R.string.toast_download_user_settings_from_server_success)
+                displayLLMSuccess(getRootView(), R.string.toast_download_user_settings_from_server_success)
             } else {
-                displayLLMError(R.string.http_code_general_error)
+                displayLLMError(getRootView(), R.string.http_code_general_error)
             }
             // Reload all rows with the status view for downloading data
             binding.viewSettingListView.reloadAllRows()
@@ -214,9 +214,9 @@ class SettingsFragment : BaseFragment() {
                 if (dataHolder.types!!.contains(1)) {
                     trackEvent("Setting - Updates - User local settings for every user")
                 }
-                displayLLMSuccess(R.string.toast_download_user_settings_from_server_success)
+                displayLLMSuccess(getRootView(), R.string.toast_download_user_settings_from_server_success)
             } else {
-                displayLLMError(R.string.http_code_general_error)
+                displayLLMError(getRootView(), R.string.http_code_general_error)
             }
             // Reload rows with the status view for downloading data
             binding.viewSettingListView.reloadAllRows()

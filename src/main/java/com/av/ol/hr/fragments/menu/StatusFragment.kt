@@ -359,7 +359,7 @@ class StatusFragment : BaseFragment() {
 
         databaseViewModel.clockedInUsersData.observe(viewLifecycleOwner) { model: DatabaseViewModel.ResultClockedInUsersModel ->
             binding.ltSwipeRefresh.isRefreshing = false
-            usersAdapter?.data = model.users
+            usersAdapter?.setData(ArrayList(model.users))
             checkList()
             // Data is set and the layout updated before the pending action, which checks
             // membership in this list.
@@ -549,7 +549,7 @@ class StatusFragment : BaseFragment() {
      */
     private fun displayTakePhotoScreen() {
         startFragmentWithFadeAnim(
-            "TakePhoto", parameters = FragmentParameters(
+            "TakePhoto", params = FragmentParameters(
                 imageFile,
                 newClockedState,
                 sourceApplication,

@@ -99,7 +99,7 @@ data class UserMdl(
 
     // "Ada Lovelace" gives "AL", a first name alone gives one letter, and no names give null; any
     // exception also yields null.
-    fun getAcronyms(): String? {
+    val acronyms: String? get() {
         return try {
             val stringBuilder = StringBuilder()
             if (CommonStringUtils.isEmpty(firstName).not()) {

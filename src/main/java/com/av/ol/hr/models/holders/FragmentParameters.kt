@@ -1,6 +1,6 @@
 package com.av.ol.hr.models.holders
 
-class FragmentParameters(vararg var params: Any) {
+class FragmentParameters(vararg var params: Any?) {
 
     fun hasParams(): Boolean {
         return params.isNotEmpty()

@@ -45,20 +45,20 @@ data class ModelTimeline(
         return simpleDateFormat.format(timeline.createdAt)
     }
 
-    fun getTitleAsLowerCase(): String {
+    val titleAsLowerCase: String get() {
         // The !! cannot fail here, because generateTitle returns a non-null String. Locale.ROOT
         // keeps the lowercasing independent of the device locale. For example, "I" stays "i" even
         // under Turkish rules.
         return title!!.lowercase(Locale.ROOT)
     }
 
-    fun getDescriptionAsLowerCase(): String {
+    val descriptionAsLowerCase: String get() {
         // This throws a NullPointerException when description is null. For example, a manual
         // reload entry has no description. Callers should check hasDescription() first.
         return description!!.lowercase(Locale.ROOT)
     }
 
-    fun getInfoAsLowerCase(): String {
+    val infoAsLowerCase: String get() {
         // This throws a NullPointerException for every type except server errors, because info is
         // null otherwise.
         return info!!.lowercase(Locale.ROOT)
@@ -155,7 +155,7 @@ data class ModelTimeline(
      * clock events, red for sign-out and errors, and grey for settings, views and manual actions.
      * Any unlisted type falls to green.
      */
-    fun getBulletIconColor(): Int {
+    val bulletIconColor: Int get() {
         return when {
             timeline.isTypeSignInUser()
                     || timeline.isTypeClockStatePhotoTaken()
@@ -210,10 +210,10 @@ data class ModelTimeline(
 
     /**
      * This returns a color resource id, not a resolved color. Its groups match
-     * getBulletIconColor(), except that this list also includes the decimal-separator setting.
+     * bulletIconColor, except that this list also includes the decimal-separator setting.
      * Unlisted types fall to the success color.
      */
-    fun getTimeColor(): Int {
+    val timeColor: Int get() {
         return when {
             timeline.isTypeSignInUser()
                     || timeline.isTypeClockStatePhotoTaken()
@@ -323,7 +323,7 @@ data class ModelTimeline(
      * Only sign-in is listed as green. Clock and photo entries are not in any list, so they reach
      * the else branch and also get the green background.
      */
-    fun getTimeBg(): Int {
+    val timeBg: Int get() {
         return when {
             timeline.isTypeSignInUser()
             -> R.drawable.info_green_rounded
@@ -378,7 +378,7 @@ data class ModelTimeline(
      * result is 0, which is never a valid Android resource id. Callers must check for 0 before
      * they look the value up.
      */
-    fun getBulletIcon(): Int {
+    val bulletIcon: Int get() {
         return when {
             timeline.isTypeSignInUser()
             -> R.string.icon_lock_open
@@ -468,13 +468,13 @@ data class ModelTimeline(
     }
 
     fun hasDescription(): Boolean {
-        // This is the guard to use before getDescriptionAsLowerCase(), whose !! assumes
+        // This is the guard to use before descriptionAsLowerCase, whose !! assumes
         // description is present.
         return !CommonStringUtils.isEmpty(description)
     }
 
     fun hasInfo(): Boolean {
-        // This is the guard to use before getInfoAsLowerCase(). It can be true only for
+        // This is the guard to use before infoAsLowerCase. It can be true only for
         // server-error entries.
         return !CommonStringUtils.isEmpty(info)
     }
