@@ -3,6 +3,7 @@ package com.av.ol.hr
 import android.app.Application
 import cat.ereza.customactivityoncrash.config.CaocConfig
 import com.av.ol.common.controllers.CommonController
+import com.av.ol.common.utils.CommonPreferencesUtil
 import com.av.ol.hr.activities.CustomCrashActivity
 import com.av.ol.hr.di.helpApp
 import com.av.ol.hr.di.remoteDataSourceModule
@@ -20,6 +21,8 @@ class HrApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        // The secure file is the one the problem report attaches (BaseActivity.reportProblem).
+        CommonPreferencesUtil.init(this, "ol_hr_secure")
         CommonController.init(this, BuildConfig.DEBUG)
         CaocConfig.Builder.create()
             .errorActivity(CustomCrashActivity::class.java)
