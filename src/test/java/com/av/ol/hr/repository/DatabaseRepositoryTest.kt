@@ -2,7 +2,7 @@ package com.av.ol.hr.repository
 
 import android.app.Application
 import androidx.room.Room
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.av.ol.hr.api.ApiSource
 import com.av.ol.hr.database.AppDatabase
 import com.av.ol.hr.models.database.TimelineMdl
@@ -31,7 +31,7 @@ class DatabaseRepositoryTest {
 
     @Before
     fun setUp() {
-        database = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), AppDatabase::class.java)
+        database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java)
             .allowMainThreadQueries().build()
         val apiSource = Retrofit.Builder().baseUrl("http://127.0.0.1/").build().create(ApiSource::class.java)
         repository = DatabaseRepositoryImpl(apiSource, database)
