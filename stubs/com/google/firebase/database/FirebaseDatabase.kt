@@ -26,14 +26,14 @@ class FirebaseDatabase private constructor() {
         registrations.toList().forEach { update(it) }
     }
 
-    internal fun register(query: Query, listener: Any, single: Boolean) {
-        val registration = Registration(query, listener, single)
+    internal fun register(query: Query, listener: Any, children: Boolean, single: Boolean) {
+        val registration = Registration(query, listener, children, single)
         registrations += registration
         update(registration)
     }
 
-    internal fun unregister(listener: Any) {
-        registrations.filter { it.listener === listener }.forEach {
+    internal fun unregister(listener: Any, children: Boolean) {
+        registrations.filter { it.listener === listener && it.children == children }.forEach {
             it.active = false
             registrations.remove(it)
         }
@@ -61,44 +61,43 @@ class FirebaseDatabase private constructor() {
     private fun update(registration: Registration) {
         val query = registration.query
         val data = read(query.path)
-        when (val listener = registration.listener) {
-            is ValueEventListener -> {
-                if (registration.seen && registration.last == data) return
-                registration.seen = true
-                registration.last = data
-                if (registration.single) registrations.remove(registration)
-                val snapshot = DataSnapshot(query.ref, data)
-                post(registration) { listener.onDataChange(snapshot) }
+        if (!registration.children) {
+            val listener = registration.listener as ValueEventListener
+            if (registration.seen && registration.last == data) return
+            registration.seen = true
+            registration.last = data
+            if (registration.single) registrations.remove(registration)
+            val snapshot = DataSnapshot(query.ref, data)
+            post(registration) { listener.onDataChange(snapshot) }
+            return
+        }
+        val listener = registration.listener as ChildEventListener
+        @Suppress("UNCHECKED_CAST")
+        val old = (registration.last as? List<Pair<String, Any>>).orEmpty()
+        val new = DatabaseValues.children(data, query.orderBy)
+        registration.last = new
+        val oldValues = old.toMap()
+        val newKeys = new.map { it.first }.toSet()
+        // The order the listener holds, brought step by step to the new one.
+        val current = old.map { it.first }.toMutableList()
+        old.filter { it.first !in newKeys }.forEach { (key, value) ->
+            current.remove(key)
+            val snapshot = DataSnapshot(query.ref.child(key), value)
+            post(registration) { listener.onChildRemoved(snapshot) }
+        }
+        new.forEachIndexed { index, (key, value) ->
+            val previous = if (index == 0) null else new[index - 1].first
+            val snapshot = DataSnapshot(query.ref.child(key), value)
+            if (key !in oldValues) {
+                current.add(index, key)
+                post(registration) { listener.onChildAdded(snapshot, previous) }
+                return@forEachIndexed
             }
-            is ChildEventListener -> {
-                @Suppress("UNCHECKED_CAST")
-                val old = (registration.last as? List<Pair<String, Any>>).orEmpty()
-                val new = DatabaseValues.children(data, query.orderBy)
-                registration.last = new
-                val oldValues = old.toMap()
-                val newKeys = new.map { it.first }.toSet()
-                // The order the listener holds, brought step by step to the new one.
-                val current = old.map { it.first }.toMutableList()
-                old.filter { it.first !in newKeys }.forEach { (key, value) ->
-                    current.remove(key)
-                    val snapshot = DataSnapshot(query.ref.child(key), value)
-                    post(registration) { listener.onChildRemoved(snapshot) }
-                }
-                new.forEachIndexed { index, (key, value) ->
-                    val previous = if (index == 0) null else new[index - 1].first
-                    val snapshot = DataSnapshot(query.ref.child(key), value)
-                    if (key !in oldValues) {
-                        current.add(index, key)
-                        post(registration) { listener.onChildAdded(snapshot, previous) }
-                        return@forEachIndexed
-                    }
-                    if (oldValues[key] != value) post(registration) { listener.onChildChanged(snapshot, previous) }
-                    if (current.indexOf(key) != index) {
-                        current.remove(key)
-                        current.add(index, key)
-                        post(registration) { listener.onChildMoved(snapshot, previous) }
-                    }
-                }
+            if (oldValues[key] != value) post(registration) { listener.onChildChanged(snapshot, previous) }
+            if (current.indexOf(key) != index) {
+                current.remove(key)
+                current.add(index, key)
+                post(registration) { listener.onChildMoved(snapshot, previous) }
             }
         }
     }
@@ -107,16 +106,16 @@ class FirebaseDatabase private constructor() {
         handler.post { if (registration.active) event() }
     }
 
-    private class Registration(val query: Query, val listener: Any, val single: Boolean) {
+    private class Registration(val query: Query, val listener: Any, val children: Boolean, val single: Boolean) {
         var active = true
         var seen = false
         var last: Any? = null
     }
 
     companion object {
-        private val instance by lazy { FirebaseDatabase() }
+        private val shared by lazy { FirebaseDatabase() }
 
         @JvmStatic
-        fun getInstance(): FirebaseDatabase = instance
+        fun getInstance(): FirebaseDatabase = shared
     }
 }

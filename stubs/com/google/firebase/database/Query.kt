@@ -14,24 +14,24 @@ open class Query internal constructor(
     fun orderByChild(path: String): Query = Query(database, this.path, DatabaseValues.segments(path))
 
     fun addValueEventListener(listener: ValueEventListener): ValueEventListener {
-        database.register(this, listener, false)
+        database.register(this, listener, children = false, single = false)
         return listener
     }
 
     fun addListenerForSingleValueEvent(listener: ValueEventListener) {
-        database.register(this, listener, true)
+        database.register(this, listener, children = false, single = true)
     }
 
     fun addChildEventListener(listener: ChildEventListener): ChildEventListener {
-        database.register(this, listener, false)
+        database.register(this, listener, children = true, single = false)
         return listener
     }
 
     fun removeEventListener(listener: ValueEventListener) {
-        database.unregister(listener)
+        database.unregister(listener, children = false)
     }
 
     fun removeEventListener(listener: ChildEventListener) {
-        database.unregister(listener)
+        database.unregister(listener, children = true)
     }
 }
