@@ -18,9 +18,13 @@ open class ModelSettingsRow constructor(
     var isRoot: Boolean = false
     var isClickable: Boolean = true
     var title: String? = null
-        protected set
+        @JvmName("assignTitle") protected set
     var desc: String? = null
-        protected set
+        @JvmName("assignDesc") protected set
+
+    // Call forms setTitle(...) and setDesc(...) used by the subclasses
+    protected fun setTitle(title: String?) { this.title = title }
+    protected fun setDesc(desc: String?) { this.desc = desc }
 
     /**
      * Only 0 means no icon here, unlike the level models, which also treat -1 as none.

@@ -33,7 +33,7 @@ class ModelSettingsSimpleRightInfoRow : ModelSettingsRow {
         setTitle(title)
         this.desc = desc
         this.rightText = rightText
-        setClickable(clickable)
+        isClickable = clickable
     }
 
     /**
@@ -94,7 +94,7 @@ class ModelSettingsSimpleRightInfoRow : ModelSettingsRow {
         this.desc = desc
         this.rightText = rightText
 
-        setClickable(clickable)
+        isClickable = clickable
     }
 
     /**

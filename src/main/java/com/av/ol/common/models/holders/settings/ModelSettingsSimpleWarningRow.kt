@@ -31,8 +31,8 @@ class ModelSettingsSimpleWarningRow constructor(
      * base row's defaults.
      */
     init {
-        super.setRoot(isRoot)
-        super.setClickable(isClickable)
+        this.isRoot = isRoot
+        this.isClickable = isClickable
         setTitle(title)
         setDesc(desc)
     }

@@ -24,7 +24,7 @@ class ModelSettingsUpdateRow constructor(
 
     init {
         // Update rows are always root. Callers cannot change this, unlike in the warning row.
-        super.setRoot(true)
+        isRoot = true
         setTitle(title)
         setDesc(desc)
     }
