@@ -10,7 +10,7 @@ object ApiUtils {
      * Appends the account and user identity from AccountsSettingsUtils to the given path. The two
      * trailing literals are passed through unchanged.
      */
-    private fun generateUrlAccountParams(url: String): String {
+    private fun generateUrlAccountParams(url: String): String? {
         return CommonApiUtils.generateUrlAccountParams(
             url,
             AccountsSettingsUtils.accountEmail,
@@ -69,7 +69,7 @@ object ApiUtils {
      */
     val obtainUkgExternalId: String
         get() {
-            return when {
+            return (BackendSetting.url ?: when {
                 AppBuildUtils.isAppBuildTypeRelease -> {
                     "https://timeclock.example"
                 }
@@ -88,7 +88,7 @@ object ApiUtils {
                     }
                 }
                 else -> "https://timeclock.example"
-            } + generateUrlAccountParams("/api/hr_app/users/obtain_external_id")
+            }) + generateUrlAccountParams("/api/hr_app/users/obtain_external_id")
         }
 
     val validateCredentialsUrl: String
