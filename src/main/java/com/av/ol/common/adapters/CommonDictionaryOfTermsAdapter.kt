@@ -110,7 +110,7 @@ class CommonDictionaryOfTermsAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
             // The view is shown again here because a recycled holder may have been hidden for an
             // earlier row.
             if (!CommonStringUtils.isEmpty(text)) {
-                show(textView)
+                textView.show()
                 // The text is lowercased to match searchPhrase, which performFiltering stores
                 // lowercased.
                 if (!CommonStringUtils.isEmpty(searchPhrase) && text.lowercase().contains(searchPhrase!!)) {
@@ -121,7 +121,7 @@ class CommonDictionaryOfTermsAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
                     textView.text = text
                 }
             } else {
-                gone(textView)
+                textView.gone()
             }
         }
     }

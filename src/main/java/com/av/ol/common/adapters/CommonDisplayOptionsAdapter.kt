@@ -56,10 +56,10 @@ class CommonDisplayOptionsAdapter(
             binding.txtName.text = "${bindingAdapterPosition + 1}. ${model.name}"
             // Both branches set visibility because recycled holders keep the previous row's state.
             if (model.hasDesc()) {
-                show(binding.txtDesc)
+                binding.txtDesc.show()
                 binding.txtDesc.text = model.desc
             } else {
-                gone(binding.txtDesc)
+                binding.txtDesc.gone()
             }
         }
     }

@@ -73,13 +73,13 @@ abstract class PrintStyleInfo {
                 || isAligningCustomizable || isMaxCharactersPerLineCustomizable || isMaxLinesToPrintCustomizable
                 || isPrefixCustomizable || isSuffixCustomizable || isQuantityVisibilityCustomizable
 
-    abstract val isSingleLine: Boolean
+    abstract fun isSingleLine(): Boolean
 
-    abstract val isDoubleLine: Boolean
+    abstract fun isDoubleLine(): Boolean
 
-    abstract val isAnyTypeOfLine: Boolean
+    abstract fun isAnyTypeOfLine(): Boolean
 
-    abstract val typeAsName: Int
+    abstract fun getTypeAsName(): Int
 
     abstract fun getTypeAsTutorial(context: Context?): String
 

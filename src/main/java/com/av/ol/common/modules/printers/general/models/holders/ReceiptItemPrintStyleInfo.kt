@@ -168,8 +168,8 @@ class ReceiptItemPrintStyleInfo : ReceiptPrintStyleInfo {
         this.canPrintQuantity = model.canPrintQuantity()
     }
 
-    override val typeAsName: Int
-        get() = CommonAnnotationUtils.getReceiptDbInfoTypeName(type)
+    override fun getTypeAsName(): Int =
+        CommonAnnotationUtils.getReceiptDbInfoTypeName(type)
 
     override fun getTypeAsTutorial(context: Context?): String {
         return CommonAnnotationUtils.getReceiptDbInfoTypeTutorialName(context, type, prefix, suffix, canPrintQuantity())
@@ -183,17 +183,17 @@ class ReceiptItemPrintStyleInfo : ReceiptPrintStyleInfo {
      * Exact, case-sensitive match on four type names. Reading type throws if the field it selects
      * is null.
      */
-    override val isSingleLine: Boolean
-        get() = (type == "single_new_line"
+    override fun isSingleLine(): Boolean =
+        (type == "single_new_line"
                 || type == "single_empty_line"
                 || type == "single_full_line"
                 || type == "single_dotted_line")
 
-    override val isDoubleLine: Boolean
-        get() = type == "double_line"
+    override fun isDoubleLine(): Boolean =
+        type == "double_line"
 
-    override val isAnyTypeOfLine: Boolean
-        get() = isSingleLine || isDoubleLine
+    override fun isAnyTypeOfLine(): Boolean =
+        isSingleLine() || isDoubleLine()
 
     /**
      * Reads receiptType directly, so an unset type prints as null instead of throwing like the
