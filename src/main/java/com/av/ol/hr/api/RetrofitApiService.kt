@@ -68,7 +68,7 @@ open class RetrofitApiService {
      */
     init {
       // NONE turns the logging interceptor into a pass-through.
-      interceptor.level(HttpLoggingInterceptor.Level.NONE)
+      interceptor.level = HttpLoggingInterceptor.Level.NONE
 
       val builder = OkHttpClient.Builder()
       // Interceptors run in the order added, logging before Instabug.

@@ -466,9 +466,9 @@ class ApiRepositoryImpl(val apiSource: ApiSource, val database: AppDatabase) : B
                                         // "7/<day>/42/<time>__clocked_in.jpg". The day and the
                                         // time both come from clockedAt.
                                         val filePathName = userModel.accountId!!.toString() + File.separator +
-                                                format(userModel.clockedAt!!, "yyyy_MM_dd") + File.separator +
+                                                userModel.clockedAt!!.format("yyyy_MM_dd") + File.separator +
                                                 userModel.userServerId + File.separator +
-                                                format(userModel.clockedAt!!, "HH_mm_ss") + "__" +
+                                                userModel.clockedAt!!.format("HH_mm_ss") + "__" +
                                                 (if (userModel.isClockedIn) "clocked_in" else "clocked_out") + ".jpg"
                                         s3Client.putObject(PutObjectRequest("hrapplicationphotos", filePathName, clockedFile))
                                     }

@@ -261,13 +261,12 @@ class SettingsFragment : BaseFragment() {
 
             // Null while the fragment is detached. Otherwise it is the path of the app's
             // "ol_hr.db" database.
-            override val databaseFile: File?
-                get() {
-                    if (context != null) {
-                        return requireContext().getDatabasePath("ol_hr.db")
-                    }
-                    return null
+            override fun getDatabaseFile(): File? {
+                if (context != null) {
+                    return requireContext().getDatabasePath("ol_hr.db")
                 }
+                return null
+            }
 
             // Row types 1, 25, 34, 35, 36, 47, 54 and 84 are children of category 3 (see
             // getCategoryRows), so a parent level for 3 is appended to the level list. Row 9 gets
@@ -307,7 +306,7 @@ class SettingsFragment : BaseFragment() {
             }
 
             // Returns null while detached, because every branch needs a context for getString.
-            override fun getRow(rowType: Int, vararg details: Any): ModelSettingsRow? {
+            override fun getRow(rowType: Int, vararg details: Any?): ModelSettingsRow? {
                 if (context == null) {
                     return null
                 }
