@@ -63,7 +63,7 @@ class CommonChangeIntValueAdapter(val array: ArrayList<ModelIntRow>,var selected
         (holder as ItemViewHolder).bind(getItem(position))
     }
 
-    fun getSelectedPos() : Int {
+    val selectedPos: Int get() {
         // Returns the first matching index. It falls back to 0 when nothing matches or the list is
         // empty, the same value as the first row being selected.
         if (itemCount > 0) for (i in array.indices) if ((array[i].id == selectedValue)) {return i}

@@ -60,7 +60,7 @@ class CommonChangeTextValueAdapter(val array: ArrayList<ModelTextRow>, var selec
         (holder as ItemViewHolder).bind(getItem(position))
     }
 
-    fun getSelectedPos() : Int {
+    val selectedPos: Int get() {
         // Returns 0 for an empty selection, a missing match or an empty list, which looks the same
         // as the first row. Check hasSelectedValue to tell them apart.
         if (itemCount > 0 && !CommonStringUtils.isEmpty(selectedValue)) for (i in array.indices) if ((array[i].id == selectedValue)) {return i}

@@ -334,7 +334,7 @@ class CommonSettingsRowAdapter(
      * Root rows never get a long-click action, so they cannot be pinned from here.
      */
     override fun onRowLongClick(modelSettingsRow: ModelSettingsRow) {
-        if (!modelSettingsRow.isRoot()) {
+        if (!modelSettingsRow.isRoot) {
             listener.onRowLongClick(modelSettingsRow, isPinned(modelSettingsRow))
         }
     }
@@ -573,7 +573,7 @@ class CommonSettingsRowAdapter(
                 getString(
                     context,
                     R.string.quick_menu_update_available,
-                    result.versionNameOrEmpty,
+                    result.getVersionNameOrEmpty(),
                     CommonAppUtils.getVersionName(context),
                 )
             } else {
@@ -807,9 +807,9 @@ class CommonSettingsRowAdapter(
                     if (row != null) {
                         // The description is checked only when the title misses, so each matching
                         // row is added once.
-                        if (row.hasTitle() && row.titleAsLowerCase!!.contains(searchPhrase!!)) {
+                        if (row.hasTitle() && row.getTitleAsLowerCase()!!.contains(searchPhrase!!)) {
                             array.add(row)
-                        } else if (row.hasDesc() && row.descAsLowerCase!!.contains(searchPhrase!!)) {
+                        } else if (row.hasDesc() && row.getDescAsLowerCase()!!.contains(searchPhrase!!)) {
                             array.add(row)
                         }
                     }

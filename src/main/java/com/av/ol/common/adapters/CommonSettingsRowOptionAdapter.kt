@@ -77,7 +77,7 @@ class CommonSettingsRowOptionAdapter(val listener: SettingsRowOptionViewListener
             else -> {
                 // isCategoryRow must agree with layoutType 0. The holder was chosen by layoutType
                 // and is cast here, so a mismatch throws ClassCastException.
-                if (model.isCategoryRow) {
+                if (model.isCategoryRow()) {
                     (holder as CommonSettingsRowOptionSimpleCategoryHolder).onBind(model as ModelSettingsSimpleCategoryRow)
                 } else {
                     (holder as CommonSettingsRowOptionSimpleHolder).onBind(model)

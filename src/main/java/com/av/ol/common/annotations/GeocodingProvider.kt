@@ -13,7 +13,6 @@ import androidx.annotation.StringDef
     GeocodingProvider.GEOCODER_CA,
     GeocodingProvider.SMARTFORM,
     GeocodingProvider.UNDEFINED,
-    flag = false
 )
 annotation class GeocodingProvider {
     companion object {

@@ -8,7 +8,6 @@ import androidx.annotation.StringDef
     HhSettingType.HH_ONLY,
     HhSettingType.BOTH,
     HhSettingType.UNKNOWN,
-    flag = false
 )
 /**
  * The values contain spaces and are lower case, so matching text must include both exactly.

@@ -9,7 +9,6 @@ import androidx.annotation.StringDef
     ModifiersStrategyType.INGREDIENTS_ONLY,
     ModifiersStrategyType.ADDITIONS_ONLY,
     ModifiersStrategyType.POSITIVE_ONLY,
-    flag = false
 )
 /**
  * Because flag is false, a strategy is a single value. Ingredients plus additions cannot be

@@ -80,8 +80,8 @@ class CommonListOfPermissionsDialogFragment : CommonDialogFragment() {
                         var groupNumber = 1
                         // requestedPermissions is null when the package requests nothing. The
                         // resulting exception is caught and the list stays empty.
-                        for (i in packageInfo.requestedPermissions.indices) {
-                            val permissionName = packageInfo.requestedPermissions[i]
+                        for (i in packageInfo.requestedPermissions!!.indices) {
+                            val permissionName = packageInfo.requestedPermissions!![i]
                             val permissionHeader = ModelListOfPermissionsHeader(groupNumber, permissionName)
                             if (!containsPermission(permissionHeader, mDataList)) {
                                 groupNumber++

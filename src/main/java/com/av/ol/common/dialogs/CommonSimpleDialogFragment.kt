@@ -41,11 +41,11 @@ class CommonSimpleDialogFragment : CommonDialogFragment() {
         // set colors of UI
         if (requireArguments().getBoolean(ARG_IS_DARK_MODE, false)) {
             applyDarkColorTheme(
-                background = binding.ltRoot,
+                ltRoot = binding.ltRoot,
                 txtTitle = binding.txtTitle,
-                txtDesc = binding.txtDesc,
+                txtContent = binding.txtDesc,
                 txtCancel = binding.txtCancel,
-                txtSet = binding.txtSet
+                txtConfirm = binding.txtSet
             )
 
             // Set after applyDarkColorTheme so these button backgrounds are the ones that stay.

@@ -53,6 +53,13 @@ fun View.show() {
     this.visibility = View.VISIBLE
 }
 
+/** Call form show(view) and gone(view); the JVM names keep clear of the extensions above. */
+@JvmName("showView")
+fun show(view: View) = view.show()
+
+@JvmName("goneView")
+fun gone(view: View) = view.gone()
+
 fun View.setVisible() {
     this.visibility = View.VISIBLE
 }

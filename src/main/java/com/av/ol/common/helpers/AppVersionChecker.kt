@@ -21,7 +21,7 @@ import java.util.Date
 
 class AppVersionChecker @JvmOverloads constructor(private val listener: AppVersionListener, private var urlAddress: String = "https://version-check.example/raw/latest") {
 
-	private var versionCheckerTask: AsyncTask<String, Void?, ModelVersionChecker>? = null
+	private var versionCheckerTask: AsyncTask<String?, Void?, ModelVersionChecker?>? = null
 
 	fun switchUrlAddressToV3() {
 		urlAddress = "https://version-check.example/raw/v3"

@@ -26,7 +26,7 @@ class CommonSpinner : AppCompatSpinner {
         super.setSelection(position)
 
         if (listener != null && enableListener) {
-            listener!!.onItemSelected(this, selectedView, position, id)
+            listener!!.onItemSelected(this, selectedView, position, id.toLong())
         }
     }
 

@@ -30,10 +30,10 @@ class ModelSettingsSimpleRightInfoRow : ModelSettingsRow {
         leftIcon, R.color.common_main_settings_icon,
         CommonFontUtils.regularTypeface, 2, type
     ) {
-        setTitle(title)
+        this.title = title
         this.desc = desc
         this.rightText = rightText
-        setClickable(clickable)
+        this.isClickable = clickable
     }
 
     /**
@@ -50,7 +50,7 @@ class ModelSettingsSimpleRightInfoRow : ModelSettingsRow {
         leftIcon, R.color.common_main_settings_icon,
         CommonFontUtils.regularTypeface, 2, type
     ) {
-        setTitle(title)
+        this.title = title
         this.desc = desc
         this.rightText = rightText
     }
@@ -69,7 +69,7 @@ class ModelSettingsSimpleRightInfoRow : ModelSettingsRow {
     ) {
         this.rightColor = rightColor
         this.rightFontType = rightFontType
-        setTitle(title)
+        this.title = title
         this.desc = desc
         this.rightText = rightText
     }
@@ -90,11 +90,11 @@ class ModelSettingsSimpleRightInfoRow : ModelSettingsRow {
         this.rightColor = rightColor
         this.rightFontType = rightFontType
 
-        setTitle(title)
+        this.title = title
         this.desc = desc
         this.rightText = rightText
 
-        setClickable(clickable)
+        this.isClickable = clickable
     }
 
     /**

@@ -13,15 +13,15 @@ class ModelSettingsSimpleRow : ModelSettingsRow {
         leftIcon, R.color.common_main_settings_icon,
         CommonFontUtils.regularTypeface, 1, type
     ) {
-        setTitle(title)
+        this.title = title
     }
 
     constructor(leftIcon: Int, type: Int, title: String?, desc: String?) : super(
         leftIcon, R.color.common_main_settings_icon,
         CommonFontUtils.regularTypeface, 1, type
     ) {
-        setTitle(title)
-        setDesc(desc)
+        this.title = title
+        this.desc = desc
     }
 
     constructor(
@@ -33,7 +33,7 @@ class ModelSettingsSimpleRow : ModelSettingsRow {
         leftIcon, leftIconColor, centerTitleFontType,
         1, type
     ) {
-        setTitle(title)
+        this.title = title
     }
 
     constructor(
@@ -45,7 +45,7 @@ class ModelSettingsSimpleRow : ModelSettingsRow {
         leftIcon, leftIconColor, centerTitleFontType,
         1, type
     ) {
-        setTitle(title)
-        setDesc(desc)
+        this.title = title
+        this.desc = desc
     }
 }

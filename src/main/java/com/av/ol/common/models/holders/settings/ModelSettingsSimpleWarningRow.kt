@@ -31,9 +31,9 @@ class ModelSettingsSimpleWarningRow constructor(
      * base row's defaults.
      */
     init {
-        super.setRoot(isRoot)
-        super.setClickable(isClickable)
-        setTitle(title)
-        setDesc(desc)
+        this.isRoot = isRoot
+        this.isClickable = isClickable
+        this.title = title
+        this.desc = desc
     }
 }

@@ -24,8 +24,8 @@ class ModelSettingsUpdateRow constructor(
 
     init {
         // Update rows are always root. Callers cannot change this, unlike in the warning row.
-        super.setRoot(true)
-        setTitle(title)
-        setDesc(desc)
+        this.isRoot = true
+        this.title = title
+        this.desc = desc
     }
 }

@@ -120,7 +120,7 @@ class AdapterFirebaseMessages(
 
     override fun getItemViewType(position: Int): Int {
         val message = getItem(position)
-        return if (message.isIncoming) {
+        return if (message.isIncoming()) {
             ROW_TYPE_INCOMING
         } else {
             ROW_TYPE_OUTGOING

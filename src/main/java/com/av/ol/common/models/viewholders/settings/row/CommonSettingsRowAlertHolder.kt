@@ -34,13 +34,13 @@ class CommonSettingsRowAlertHolder(binding: CommonItemSettingsAlertBinding, view
      * Needs a non-null listener. The pin check dereferences it with !!, unlike the click handlers.
      */
     fun onBind(context: Context?, model: ModelSettingsSimpleAlertRow, searchPhrase: String?) {
-        setTextIcon(binding.txtIconLeft, model.getIconId())
-        setTextFontType(context, binding.txtInfoTitle, model.getCenterTitleFontType())
-        setTextFontType(context, binding.txtRightText, model.getRightFontType())
+        setTextIcon(binding.txtIconLeft, model.iconId)
+        setTextFontType(context, binding.txtInfoTitle, model.centerTitleFontType)
+        setTextFontType(context, binding.txtRightText, model.rightFontType)
         setPathText(context, binding.txtInfoPath, model, searchPhrase)
-        setText(context, binding.txtInfoTitle, model.getTitle(), searchPhrase)
-        setText(context, binding.txtInfoDesc, model.getDesc(), searchPhrase)
-        setText(binding.txtRightText, model.getRightText())
+        setText(context, binding.txtInfoTitle, model.title, searchPhrase)
+        setText(context, binding.txtInfoDesc, model.desc, searchPhrase)
+        setText(binding.txtRightText, model.rightText)
         // Pin visibility is asked of the listener on every bind, so a recycled row never keeps the
         // previous row's pin.
         setPinVisibility(binding.txtIconLeftPin, listener!!.isPinned(model))

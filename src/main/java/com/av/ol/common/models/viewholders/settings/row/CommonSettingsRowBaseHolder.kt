@@ -227,7 +227,7 @@ open class CommonSettingsRowBaseHolder : RecyclerView.ViewHolder {
         if (txtCheckSwitch != null) {
             if (listener != null) {
                 if (listener!!.isEditingModeEnabled()) {
-                    if (model.isRoot()) {
+                    if (model.isRoot) {
                         txtCheckSwitch.visibility = View.INVISIBLE
                     } else {
                         txtCheckSwitch.visibility = View.VISIBLE

@@ -40,24 +40,24 @@ class CommonSettingsRowSimpleCategoryHolder(
     }
 
     fun onBind(context: Context?, model: ModelSettingsSimpleCategoryRow, searchPhrase: String?) {
-        setTextIconColor(context, binding.txtIconLeft, model.getLeftIconColor())
-        setTextFontType(context, binding.txtInfoTitle, model.getCenterTitleFontType())
-        setText(context, binding.txtInfoTitle, model.getTitle(), searchPhrase)
-        setText(context, binding.txtInfoDesc, model.getDesc(), searchPhrase)
-        setRowEnabled(getLtCnt(), model)
-        setSwitchEnabledForCategory(context, getTxtCheckSwitch(), model)
+        setTextIconColor(context, binding.txtIconLeft, model.leftIconColor)
+        setTextFontType(context, binding.txtInfoTitle, model.centerTitleFontType)
+        setText(context, binding.txtInfoTitle, model.title, searchPhrase)
+        setText(context, binding.txtInfoDesc, model.desc, searchPhrase)
+        setRowEnabled(ltCnt, model)
+        setSwitchEnabledForCategory(context, txtCheckSwitch, model)
 
         // Subcategories show the offset view in place of the left icon.
-        if (model.isSubcategory()) {
+        if (model.isSubcategory) {
             binding.txtIconLeftOffset.visibility = View.VISIBLE
             binding.txtIconLeft.visibility = View.GONE
         } else {
             binding.txtIconLeftOffset.visibility = View.GONE
-            setTextIcon(binding.txtIconLeft, model.getIconId())
+            setTextIcon(binding.txtIconLeft, model.iconId)
         }
 
         // setOnClickListener in init already made ltCnt clickable, so each bind reapplies the
         // model's flag.
-        getLtCnt()!!.isClickable = model.isClickable()
+        ltCnt!!.isClickable = model.isClickable
     }
 }

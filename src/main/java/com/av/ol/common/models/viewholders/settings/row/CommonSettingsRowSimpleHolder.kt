@@ -45,12 +45,12 @@ class CommonSettingsRowSimpleHolder constructor(
     }
 
     fun onBind(context: Context?, model: ModelSettingsSimpleRow, searchPhrase: String?) {
-        setTextIcon(binding.txtIconLeft, model.getIconId())
-        setTextIconColor(context, binding.txtIconLeft, model.getLeftIconColor())
-        setTextFontType(context, binding.txtInfoTitle, model.getCenterTitleFontType())
+        setTextIcon(binding.txtIconLeft, model.iconId)
+        setTextIconColor(context, binding.txtIconLeft, model.leftIconColor)
+        setTextFontType(context, binding.txtInfoTitle, model.centerTitleFontType)
         setPathText(context, binding.txtInfoPath, model, searchPhrase)
-        setText(context, binding.txtInfoTitle, model.getTitle(), searchPhrase)
-        setText(context, binding.txtInfoDesc, model.getDesc(), searchPhrase)
+        setText(context, binding.txtInfoTitle, model.title, searchPhrase)
+        setText(context, binding.txtInfoDesc, model.desc, searchPhrase)
         // Binding needs a non-null listener, unlike the click handlers, which check for null. A
         // null listener throws here.
         setPinVisibility(binding.txtIconLeftPin, listener!!.isPinned(model))
@@ -59,6 +59,6 @@ class CommonSettingsRowSimpleHolder constructor(
 
         // setOnClickListener in init made ltCnt clickable, so the model's flag is reapplied on
         // every bind.
-        binding.ltCnt.isClickable = model.isClickable()
+        binding.ltCnt.isClickable = model.isClickable
     }
 }

@@ -50,22 +50,22 @@ class CommonSettingsRowSimpleRightCheckboxHolder(
     }
 
     fun onBind(context: Context?, model: ModelSettingsSimpleRightCheckboxRow, searchPhrase: String?) {
-        setTextIcon(binding.txtIconLeft, model.getIconId())
-        setTextIconColor(context, binding.txtIconLeft, model.getLeftIconColor())
-        setTextFontType(context, binding.txtInfoTitle, model.getCenterTitleFontType())
+        setTextIcon(binding.txtIconLeft, model.iconId)
+        setTextIconColor(context, binding.txtIconLeft, model.leftIconColor)
+        setTextFontType(context, binding.txtInfoTitle, model.centerTitleFontType)
         setPathText(context, binding.txtInfoPath, model, searchPhrase)
-        setText(context, binding.txtInfoTitle, model.getTitle(), searchPhrase)
-        setText(context, binding.txtInfoDesc, model.getDesc(), searchPhrase)
+        setText(context, binding.txtInfoTitle, model.title, searchPhrase)
+        setText(context, binding.txtInfoDesc, model.desc, searchPhrase)
         // Requires a non-null listener, unlike the click handlers. A null one throws here.
         setPinVisibility(binding.txtIconLeftPin, listener!!.isPinned(model))
-        setRowEnabled(getLtCnt(), model)
-        setSwitchEnabled(context, getTxtCheckSwitch(), model)
+        setRowEnabled(ltCnt, model)
+        setSwitchEnabled(context, txtCheckSwitch, model)
         // setOnClickListener in init left ltCnt clickable, so the model's flag must be applied on
         // every bind.
-        getLtCnt()!!.isClickable = model.isClickable()
+        ltCnt!!.isClickable = model.isClickable
         // Both states set an image explicitly, so a recycled holder never keeps the previous row's
         // check mark.
-        binding.imgRightCheckbox.setImageResource(if( model.isChecked()) R.drawable.ic_common_check_checked else R.drawable.ic_common_check_unchecked )
+        binding.imgRightCheckbox.setImageResource(if( model.isChecked) R.drawable.ic_common_check_checked else R.drawable.ic_common_check_unchecked )
     }
 
 }

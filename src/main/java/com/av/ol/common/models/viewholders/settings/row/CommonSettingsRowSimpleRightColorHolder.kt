@@ -40,7 +40,7 @@ class CommonSettingsRowSimpleRightColorHolder(
         binding.viewRightColor.setBackground(drawable)
 
         // ------------[ Listeners ------------
-        getLtCnt()!!.setOnClickListener {
+        ltCnt!!.setOnClickListener {
             // The position is read at tap time because the holder is recycled. NO_POSITION or a
             // missing item drops the tap.
             val adapterPosition = getBindingAdapterPosition()
@@ -51,7 +51,7 @@ class CommonSettingsRowSimpleRightColorHolder(
                 }
             }
         }
-        getLtCnt()!!.setOnLongClickListener {
+        ltCnt!!.setOnLongClickListener {
             val adapterPosition: Int = getBindingAdapterPosition()
             if (listener != null && adapterPosition != RecyclerView.NO_POSITION) {
                 val item: ModelSettingsRow? =
@@ -67,19 +67,19 @@ class CommonSettingsRowSimpleRightColorHolder(
     }
 
     fun onBind(context: Context?, model: ModelSettingsSimpleRightColorRow, searchPhrase: String?) {
-        setTextIcon(binding.txtIconLeft, model.getIconId())
-        setTextIconColor(context, binding.txtIconLeft, model.getLeftIconColor())
-        setTextFontType(context, binding.txtInfoTitle, model.getCenterTitleFontType())
+        setTextIcon(binding.txtIconLeft, model.iconId)
+        setTextIconColor(context, binding.txtIconLeft, model.leftIconColor)
+        setTextFontType(context, binding.txtInfoTitle, model.centerTitleFontType)
         setPathText(context, binding.txtInfoPath, model, searchPhrase)
-        setText(context, binding.txtInfoTitle, model.getTitle(), searchPhrase)
-        setText(context, binding.txtInfoDesc, model.getDesc(), searchPhrase)
+        setText(context, binding.txtInfoTitle, model.title, searchPhrase)
+        setText(context, binding.txtInfoDesc, model.desc, searchPhrase)
         // Binding requires a non-null listener, unlike the click handlers. A null one throws here.
         setPinVisibility(binding.txtIconLeftPin, listener!!.isPinned(model))
-        setRowEnabled(getLtCnt(), model)
-        setSwitchEnabled(context, getTxtCheckSwitch(), model)
-        drawable.setColor(model.getRightColor())
+        setRowEnabled(ltCnt, model)
+        setSwitchEnabled(context, txtCheckSwitch, model)
+        drawable.setColor(model.rightColor)
         // setOnClickListener in init left ltCnt clickable, so each bind reapplies the model's
         // flag.
-        getLtCnt()!!.isClickable = model.isClickable()
+        ltCnt!!.isClickable = model.isClickable
     }
 }

@@ -49,17 +49,17 @@ class PrintStyle {
             for (item in data) {
                 if (type == "receipt" || type == "kitchen_receipt") {
                     if (item is ReceiptImagePrintStyleInfo) {
-                        settings!![item.getType()] = ReceiptImagePrintStyleInfo(item)
+                        settings!![item.type] = ReceiptImagePrintStyleInfo(item)
                     } else if (item is ReceiptItemPrintStyleInfo) {
-                        settings!![item.getType()] = ReceiptItemPrintStyleInfo(item)
+                        settings!![item.type] = ReceiptItemPrintStyleInfo(item)
                     } else {
-                        settings!![item.getType()] = ReceiptPrintStyleInfo(item as ReceiptPrintStyleInfo)
+                        settings!![item.type] = ReceiptPrintStyleInfo(item as ReceiptPrintStyleInfo)
                     }
                 } else {
                     if (item is LabelImagePrintStyleInfo) {
-                        settings!![item.getType()] = LabelImagePrintStyleInfo(item)
+                        settings!![item.type] = LabelImagePrintStyleInfo(item)
                     } else {
-                        settings!![item.getType()] = LabelPrintStyleInfo(item as LabelPrintStyleInfo)
+                        settings!![item.type] = LabelPrintStyleInfo(item as LabelPrintStyleInfo)
                     }
                 }
             }
@@ -85,29 +85,29 @@ class PrintStyle {
      */
     fun getReceiptPrintSize(receiptDbInfoType: String): Int {
         return if (containsReceiptInfoType(receiptDbInfoType)) {
-            settings!![receiptDbInfoType]!!.getSizeType()
+            settings!![receiptDbInfoType]!!.sizeType
         } else {
             val info = CommonAnnotationUtils.getReceiptDbInfoTypeDefaultStyle(printStyleDbType, receiptDbInfoType)
-            info?.getSizeType() ?: 1
+            info?.sizeType ?: 1
         }
     }
 
     fun getReceiptPrintTextStyle(receiptDbInfoType: String): Int {
         return if (containsReceiptInfoType(receiptDbInfoType)) {
-            settings!![receiptDbInfoType]!!.getTextStyleType()
+            settings!![receiptDbInfoType]!!.textStyleType
         } else {
             val info = CommonAnnotationUtils.getReceiptDbInfoTypeDefaultStyle(printStyleDbType, receiptDbInfoType)
 
-            info?.getTextStyleType() ?: 0
+            info?.textStyleType ?: 0
         }
     }
 
     fun getReceiptPrintTextCaseStyle(receiptDbInfoType: String): Int {
         return if (containsReceiptInfoType(receiptDbInfoType)) {
-            settings!![receiptDbInfoType]!!.getTextCaseStyleType()
+            settings!![receiptDbInfoType]!!.textCaseStyleType
         } else {
             val info = CommonAnnotationUtils.getReceiptDbInfoTypeDefaultStyle(printStyleDbType, receiptDbInfoType)
-            info?.getTextCaseStyleType() ?: 0
+            info?.textCaseStyleType ?: 0
         }
     }
 
@@ -116,19 +116,19 @@ class PrintStyle {
      */
     fun getReceiptPrintAlign(receiptDbInfoType: String): Int {
         return if (containsReceiptInfoType(receiptDbInfoType)) {
-            settings!![receiptDbInfoType]!!.getAlignType()
+            settings!![receiptDbInfoType]!!.alignType
         } else {
             val info = CommonAnnotationUtils.getReceiptDbInfoTypeDefaultStyle(printStyleDbType, receiptDbInfoType)
-            info?.getAlignType() ?: 1
+            info?.alignType ?: 1
         }
     }
 
     fun getReceiptPrintTextFontType(receiptDbInfoType: String): Int {
         return if (containsReceiptInfoType(receiptDbInfoType)) {
-            settings!![receiptDbInfoType]!!.getTextFontType()
+            settings!![receiptDbInfoType]!!.textFontType
         } else {
             val info = CommonAnnotationUtils.getReceiptDbInfoTypeDefaultStyle(printStyleDbType, receiptDbInfoType)
-            info?.getTextFontType() ?: 1
+            info?.textFontType ?: 1
         }
     }
 
@@ -137,19 +137,19 @@ class PrintStyle {
      */
     fun getReceiptPrintMaxCharactersPerLine(receiptDbInfoType: String): Int {
         return if (containsReceiptInfoType(receiptDbInfoType)) {
-            settings!![receiptDbInfoType]!!.getMaxCharactersPerLine()
+            settings!![receiptDbInfoType]!!.maxCharactersPerLine
         } else {
             val info = CommonAnnotationUtils.getReceiptDbInfoTypeDefaultStyle(printStyleDbType, receiptDbInfoType)
-            info?.getMaxCharactersPerLine() ?: -1
+            info?.maxCharactersPerLine ?: -1
         }
     }
 
     private fun getReceiptPrintMaxLinesToPrint(receiptDbInfoType: String): Int {
         return if (containsReceiptInfoType(receiptDbInfoType)) {
-            settings!![receiptDbInfoType]!!.getMaxLinesToPrint()
+            settings!![receiptDbInfoType]!!.maxLinesToPrint
         } else {
             val info = CommonAnnotationUtils.getReceiptDbInfoTypeDefaultStyle(printStyleDbType, receiptDbInfoType)
-            info?.getMaxLinesToPrint() ?: -1
+            info?.maxLinesToPrint ?: -1
         }
     }
 
@@ -164,19 +164,19 @@ class PrintStyle {
 
     fun getPrefixToAdd(receiptDbInfoType: String): String? {
         return if (containsReceiptInfoType(receiptDbInfoType)) {
-            settings!![receiptDbInfoType]!!.getPrefix()
+            settings!![receiptDbInfoType]!!.prefix
         } else {
             val info = CommonAnnotationUtils.getReceiptDbInfoTypeDefaultStyle(printStyleDbType, receiptDbInfoType)
-            info?.getPrefix()
+            info?.prefix
         }
     }
 
     fun getSuffixToAdd(receiptDbInfoType: String): String? {
         return if (containsReceiptInfoType(receiptDbInfoType)) {
-            settings!![receiptDbInfoType]!!.getSuffix()
+            settings!![receiptDbInfoType]!!.suffix
         } else {
             val info = CommonAnnotationUtils.getReceiptDbInfoTypeDefaultStyle(printStyleDbType, receiptDbInfoType)
-            info?.getSuffix()
+            info?.suffix
         }
     }
 
@@ -203,56 +203,56 @@ class PrintStyle {
         return if (labelDbInfoType == null) {
             1
         } else if (containsLabelInfoType(labelDbInfoType)) {
-            settings!![labelDbInfoType]!!.getSizeType()
+            settings!![labelDbInfoType]!!.sizeType
         } else {
             val info = CommonAnnotationUtils.getLabelDbInfoTypeDefaultStyle(printStyleDbType, labelDbInfoType)
-            info?.getSizeType() ?: 1
+            info?.sizeType ?: 1
         }
     }
 
     fun getLabelPrintTextStyle(labelDbInfoType: String): Int {
         return if (containsLabelInfoType(labelDbInfoType)) {
-            settings!![labelDbInfoType]!!.getTextStyleType()
+            settings!![labelDbInfoType]!!.textStyleType
         } else {
             val info = CommonAnnotationUtils.getLabelDbInfoTypeDefaultStyle(printStyleDbType, labelDbInfoType)
-            info?.getTextStyleType() ?: 0
+            info?.textStyleType ?: 0
         }
     }
 
     fun getLabelPrintTextCaseStyle(labelDbInfoType: String): Int {
         return if (containsLabelInfoType(labelDbInfoType)) {
-            settings!![labelDbInfoType]!!.getTextCaseStyleType()
+            settings!![labelDbInfoType]!!.textCaseStyleType
         } else {
             val info = CommonAnnotationUtils.getLabelDbInfoTypeDefaultStyle(printStyleDbType, labelDbInfoType)
-            info?.getTextCaseStyleType() ?: 0
+            info?.textCaseStyleType ?: 0
         }
     }
 
     fun getLabelPrintAlign(labelDbInfoType: String): Int {
         return if (containsLabelInfoType(labelDbInfoType)) {
-            settings!![labelDbInfoType]!!.getAlignType()
+            settings!![labelDbInfoType]!!.alignType
         } else {
             val info = CommonAnnotationUtils.getLabelDbInfoTypeDefaultStyle(printStyleDbType, labelDbInfoType)
-            info?.getAlignType() ?: 0
+            info?.alignType ?: 0
         }
     }
 
     fun getLabelPrintMaxCharactersPerLine(labelDbInfoType: String): Int {
         return if (containsLabelInfoType(labelDbInfoType)) {
-            settings!![labelDbInfoType]!!.getMaxCharactersPerLine()
+            settings!![labelDbInfoType]!!.maxCharactersPerLine
         } else {
             val info = CommonAnnotationUtils.getLabelDbInfoTypeDefaultStyle(printStyleDbType, labelDbInfoType)
-            info?.getMaxCharactersPerLine() ?: -1
+            info?.maxCharactersPerLine ?: -1
 
         }
     }
 
     fun getLabelPrintMaxLinesToPrint(labelDbInfoType: String): Int {
         return if (containsLabelInfoType(labelDbInfoType)) {
-            settings!![labelDbInfoType]!!.getMaxLinesToPrint()
+            settings!![labelDbInfoType]!!.maxLinesToPrint
         } else {
             val info = CommonAnnotationUtils.getLabelDbInfoTypeDefaultStyle(printStyleDbType, labelDbInfoType)
-            info?.getMaxLinesToPrint() ?: -1
+            info?.maxLinesToPrint ?: -1
         }
     }
 

@@ -91,7 +91,7 @@ open class ReceiptPrintStyleInfo : PrintStyleInfo {
         receiptType = model.type
     }
 
-    override fun getTypeAsName(): Int {
+    override val typeAsName: Int get() {
         return CommonAnnotationUtils.getReceiptDbInfoTypeName(type)
     }
 
@@ -108,19 +108,19 @@ open class ReceiptPrintStyleInfo : PrintStyleInfo {
      * Unlike ReceiptPrintData.isSingleLine(), an empty or null type is not treated as a line here.
      * Only the four named single-line types match.
      */
-    override fun isSingleLine(): Boolean {
+    override val isSingleLine: Boolean get() {
         return type == "single_new_line"
                 || type == "single_empty_line"
                 || type == "single_full_line"
                 || type == "single_dotted_line"
     }
 
-    override fun isDoubleLine(): Boolean {
+    override val isDoubleLine: Boolean get() {
         return type == "double_line"
     }
 
-    override fun isAnyTypeOfLine(): Boolean {
-        return isSingleLine() || isDoubleLine()
+    override val isAnyTypeOfLine: Boolean get() {
+        return isSingleLine || isDoubleLine
     }
 
     override fun debugPrint(): String {
