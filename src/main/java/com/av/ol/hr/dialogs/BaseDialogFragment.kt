@@ -196,7 +196,7 @@ abstract class BaseDialogFragment : DialogFragment() {
                     text,
                     cancellable,
                     false,
-                    progressDialogListener = progressDialogListener
+                    listener = progressDialogListener
                 )
             progressFragment!!.show(childFragmentManager, dialogTag)
         }

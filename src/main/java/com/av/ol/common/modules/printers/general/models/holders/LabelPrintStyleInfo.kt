@@ -109,7 +109,7 @@ open class LabelPrintStyleInfo : PrintStyleInfo {
     /**
      * The type string is turned into a name resource id by the label lookup.
      */
-    override val typeAsName: Int get() {
+    override fun getTypeAsName(): Int {
         return CommonAnnotationUtils.getLabelDbInfoTypeName(type)
     }
 
@@ -124,14 +124,14 @@ open class LabelPrintStyleInfo : PrintStyleInfo {
     /**
      * True only for the exact string "single_line". A null type gives false.
      */
-    override val isSingleLine: Boolean get() = type == "single_line"
+    override fun isSingleLine(): Boolean = type == "single_line"
 
     /**
      * Labels never have a double line, so isAnyTypeOfLine equals isSingleLine.
      */
-    override val isDoubleLine: Boolean get() = false
+    override fun isDoubleLine(): Boolean = false
 
-    override val isAnyTypeOfLine: Boolean get() = isSingleLine || isDoubleLine
+    override fun isAnyTypeOfLine(): Boolean = isSingleLine() || isDoubleLine()
 
     override fun debugPrint(): String {
         return "type - $labelType, sizeType - $sizeType, textStyleType - $textStyleType, " +

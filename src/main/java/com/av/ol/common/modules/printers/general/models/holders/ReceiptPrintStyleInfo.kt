@@ -91,7 +91,7 @@ open class ReceiptPrintStyleInfo : PrintStyleInfo {
         receiptType = model.type
     }
 
-    override val typeAsName: Int get() {
+    override fun getTypeAsName(): Int {
         return CommonAnnotationUtils.getReceiptDbInfoTypeName(type)
     }
 
@@ -108,19 +108,19 @@ open class ReceiptPrintStyleInfo : PrintStyleInfo {
      * Unlike ReceiptPrintData.isSingleLine(), an empty or null type is not treated as a line here.
      * Only the four named single-line types match.
      */
-    override val isSingleLine: Boolean get() {
+    override fun isSingleLine(): Boolean {
         return type == "single_new_line"
                 || type == "single_empty_line"
                 || type == "single_full_line"
                 || type == "single_dotted_line"
     }
 
-    override val isDoubleLine: Boolean get() {
+    override fun isDoubleLine(): Boolean {
         return type == "double_line"
     }
 
-    override val isAnyTypeOfLine: Boolean get() {
-        return isSingleLine || isDoubleLine
+    override fun isAnyTypeOfLine(): Boolean {
+        return isSingleLine() || isDoubleLine()
     }
 
     override fun debugPrint(): String {
