@@ -32,6 +32,12 @@ fun Int.toPx(context: Context): Int {
     return CommonScreenUtils.dpToPx(context, this)
 }
 
+/**
+ * Call form toPx(dp, context) of [toPx], as a Float for paint sizes.
+ */
+@JvmName("toPxOf")
+fun toPx(dp: Int, context: Context): Float = dp.toPx(context).toFloat()
+
 fun Int.toDp(context: Context): Int {
     return CommonScreenUtils.pxToDp(context, this)
 }
