@@ -74,7 +74,7 @@ class NotClockedInUsersDialogFragment : BaseDialogFragment(), SelectAccountListe
         adapter = NotClockedInUserAdapter(this)
         binding.recyclerView.addItemDecoration(CommonRecyclerViewUtils.getVerticalDecoration(context))
         binding.recyclerView.adapter = adapter
-        binding.recyclerView.registerHideKeyboardForRecyclerView()
+        registerHideKeyboardForRecyclerView(binding.recyclerView)
     }
 
     private fun loadData(){

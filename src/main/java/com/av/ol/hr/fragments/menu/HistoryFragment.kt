@@ -159,7 +159,7 @@ class HistoryFragment : BaseFragment() {
 
         binding.recyclerView.adapter = usersAdapter
 
-        binding.recyclerView.registerHideKeyboardForRecyclerView()
+        registerHideKeyboardForRecyclerView(binding.recyclerView)
     }
 
     private fun setListeners() {
