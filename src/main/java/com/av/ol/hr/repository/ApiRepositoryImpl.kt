@@ -46,16 +46,12 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import okhttp3.MultipartBody
-import okhttp3.MediaType
-import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Response
 import timber.log.Timber
-
-// OkHttp 3 (the one served) builds bodies with RequestBody.create.
-private fun String.toRequestBody(contentType: MediaType?): RequestBody = RequestBody.create(contentType, this)
 
 class ApiRepositoryImpl(val apiSource: ApiSource, val database: AppDatabase) : BaseRepository(), ApiRepository {
 
