@@ -726,7 +726,7 @@ object CommonStringUtils {
                         else -> i++
                     }
                     1 -> when {
-                        !different -> return@trim value.subSequence(i, j + 1).toString()
+                        different -> return@trim value.subSequence(i, j + 1).toString()
                         else -> j--
                     }
                 }
@@ -759,7 +759,7 @@ object CommonStringUtils {
                         else -> i++
                     }
                     1 -> when {
-                        !different -> return@trim value.subSequence(i, j + 1).toString()
+                        different -> return@trim value.subSequence(i, j + 1).toString()
                         else -> j--
                     }
                 }
