@@ -11,14 +11,14 @@ import java.net.Socket
 class BackendStandIn : AutoCloseable {
 
     val port = ServerSocket(0).use { it.localPort }
-    val url = "http://127.0.0.1:$port/"
+    val url = "http://127.0.0.1:$port"
     private val process: Process
 
     init {
         val data = File.createTempFile("backend", ".json").apply { deleteOnExit() }
         File("stubs/backend/data.json").copyTo(data, overwrite = true)
         process = ProcessBuilder("java", "stubs/backend/Backend.java", "$port", data.path)
-            .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.INHERIT).start()
+            .redirectErrorStream(true).redirectOutput(File("target/backend-$port.log")).start()
         val until = System.currentTimeMillis() + 60_000
         while (runCatching { Socket("127.0.0.1", port).close() }.isFailure) {
             check(process.isAlive && System.currentTimeMillis() < until) { "backend stand-in did not start" }
