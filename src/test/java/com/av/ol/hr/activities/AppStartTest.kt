@@ -7,11 +7,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.av.ol.hr.dialogs.AuthenticateUserDialogFragment
 import com.av.ol.hr.BackendStandIn
 import com.av.ol.hr.R
 import com.av.ol.hr.fragments.LoginFragment
 import com.av.ol.hr.fragments.menu.StatusFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -49,29 +53,71 @@ class AppStartTest {
 
     @Test
     fun splashThenLoginThenStatusAfterSignIn() {
+        val activity = signIn()
+        assertEquals(listOf("Carla Cook"), clockedIn(activity))
+    }
+
+    @Test
+    fun clockOutByPinThenClockInByPasswordFromTheStatusScreen() {
+        val activity = signIn()
+        click(waitFor(activity) { it as? StatusFragment }.view!!.requireViewById(R.id.ltClockOut))
+        var dialog = waitFor(activity) { it as? AuthenticateUserDialogFragment }
+        dialog.view!!.requireViewById<TextView>(R.id.editTxtVerification).text = "3333"
+        click(dialog.view!!.requireViewById(R.id.txtClock))
+        waitUntil(activity) { clockedIn(activity).isEmpty() }
+        assertTrue(backendLog().contains("POST /android/v1/users/3/clock_out?client_id=1"))
+
+        click(activity.requireViewById(R.id.fabClockInUser))
+        dialog = waitFor(activity) { it as? AuthenticateUserDialogFragment }
+        save(activity, "clock-in")
+        dialog.view!!.requireViewById<TextView>(R.id.editTxtEmail).text = "manager@bistro.test"
+        dialog.view!!.requireViewById<TextView>(R.id.editTxtVerification).text = "manager123"
+        click(dialog.view!!.requireViewById(R.id.txtClock))
+        waitUntil(activity) { clockedIn(activity) == listOf("Max Manager") }
+    }
+
+    private fun signIn(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val login = waitFor(activity) { it as? LoginFragment }
         save(activity, "login")
-
-        activity.findViewById<TextView>(R.id.editTxtEmail)!!.text = "owner@bistro.test"
-        activity.findViewById<TextView>(R.id.editTxtPassword)!!.text = "owner123"
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // the sign-in button ignores a click in its first second
-        login.view!!.findViewById<View>(R.id.txtLogin)!!.performClick()
+        login.view!!.requireViewById<TextView>(R.id.editTxtEmail).text = "owner@bistro.test"
+        login.view!!.requireViewById<TextView>(R.id.editTxtPassword).text = "owner123"
+        click(login.view!!.requireViewById(R.id.txtLogin))
         waitFor(activity) { it as? StatusFragment }
         save(activity, "status")
+        return activity
     }
+
+    /** Safe-click buttons ignore a click within a second of the last one (and of the clock's start). */
+    private fun click(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        view.performClick()
+    }
+
+    private fun clockedIn(activity: MainActivity): List<String> {
+        val list = activity.requireViewById<RecyclerView>(R.id.recyclerView)
+        return (0 until list.childCount).map { list.getChildAt(it).requireViewById<TextView>(R.id.txtName).text.toString().substringAfter(". ") }
+    }
+
+    private fun backendLog() = File("target/backend-${backend.port}.log").readText()
+
+    private fun waitUntil(activity: MainActivity, done: () -> Boolean) =
+        waitFor(activity) { fragment -> fragment.takeIf { done() } }
 
     private fun <T : Fragment> waitFor(activity: MainActivity, match: (Fragment) -> T?): T {
         val until = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-            activity.supportFragmentManager.fragments.firstNotNullOfOrNull(match)
+            allFragments(activity.supportFragmentManager).firstNotNullOfOrNull(match)
                 ?.takeIf { it.isResumed }?.let { return it }
             Thread.sleep(20)
         }
         save(activity, "timeout")
-        throw AssertionError("screen not reached; fragments: " + activity.supportFragmentManager.fragments)
+        throw AssertionError("screen not reached; fragments: " + allFragments(activity.supportFragmentManager))
     }
+
+    private fun allFragments(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
 
     private fun save(activity: MainActivity, name: String) {
         val root = activity.window.decorView
