@@ -9,13 +9,18 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import com.av.ol.common.dialogs.CommonSimpleDialogFragment
 import com.av.ol.hr.dialogs.AuthenticateUserDialogFragment
+import com.av.ol.hr.fragments.menu.SettingsFragment
+import com.av.ol.hr.fragments.menu.TimelineFragment
+import com.av.ol.hr.utils.PreferencesUtil
 import com.av.ol.hr.BackendStandIn
 import com.av.ol.hr.R
 import com.av.ol.hr.fragments.LoginFragment
 import com.av.ol.hr.fragments.menu.StatusFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -76,6 +81,29 @@ class AppStartTest {
         waitUntil(activity) { clockedIn(activity) == listOf("Max Manager") }
     }
 
+    @Test
+    fun menuOpensTimelineAndSettingsAndLogoutClearsTheSignIn() {
+        val activity = signIn()
+        menu(activity, R.string.menu_item_driver_timeline)
+        waitFor(activity) { it as? TimelineFragment }
+        save(activity, "timeline")
+        menu(activity, R.string.menu_type_settings)
+        waitFor(activity) { it as? SettingsFragment }
+        save(activity, "settings")
+
+        menu(activity, R.string.menu_type_logout)
+        click(waitFor(activity) { it as? CommonSimpleDialogFragment }.view!!.requireViewById(R.id.txtSet))
+        waitFor(activity) { it as? LoginFragment }
+        assertFalse(PreferencesUtil.isLoggedIn())
+    }
+
+    private fun menu(activity: MainActivity, item: Int) {
+        activity.showMenu()
+        val menu = activity.requireViewById<RecyclerView>(R.id.recyclerViewLeft)
+        click((0 until menu.childCount).map { menu.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.txtMenuName)?.text == activity.getString(item) })
+    }
+
     private fun signIn(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val login = waitFor(activity) { it as? LoginFragment }
@@ -91,7 +119,7 @@ class AppStartTest {
     /** Safe-click buttons ignore a click within a second of the last one (and of the clock's start). */
     private fun click(view: View) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        view.performClick()
+        check(view.performClick()) { "no click listener on $view" }
     }
 
     private fun clockedIn(activity: MainActivity): List<String> {
