@@ -639,10 +639,7 @@ class SettingsFragment : BaseFragment() {
                     2515 -> {
                         CommonDialogUtils.changeValue(childFragmentManager, R.string.settings_screen_orientation,
                                 AnnotationUtils.getScreenOrientation(requireContext()), 0, PreferencesUtil.screenOrientation,
-                                -1) { index, _ ->
-                            PreferencesUtil.screenOrientation = index
-                            binding.viewSettingListView.reloadRow(rowType)
-                        }
+                                -1) { index, _ -> SettingsFragmentSetListPerformRowEvent3Listener(this@SettingsFragment, rowType).valueChanged(index) }
                     }
 
                     2516 -> {
@@ -666,27 +663,18 @@ class SettingsFragment : BaseFragment() {
                     }
 
                     3101 -> {
-                        CommonDialogUtils.displaySwitchAppList(childFragmentManager, -1) {
-                            // Reload rows
-                            binding.viewSettingListView.reloadAllRows()
-                        }
+                        CommonDialogUtils.displaySwitchAppList(childFragmentManager, -1) { SettingsFragmentSetListPerformRowEvent16Listener(this@SettingsFragment).listChanged() }
                     }
 
                     100 -> {
                         CommonDialogUtils.changeValue(childFragmentManager, R.string.settings_application_language,
                                 AnnotationUtils.getAppLanguages(requireContext()), 1, PreferencesUtil.appLanguage,
-                                -1) { index, _ ->
-                            PreferencesUtil.appLanguage = index
-                            // Reload all rows
-                            binding.viewSettingListView.reloadAllRows()
-                        }
+                                -1) { index, _ -> SettingsFragmentSetListPerformRowEvent2Listener(this@SettingsFragment).valueChanged(index) }
                     }
 
                     305 -> {
-                        CommonDialogUtils.displayAppTextSize(childFragmentManager, -1) { textSize: Int ->
-                            CommonPreferencesUtil.setAppTextSize(textSize)
-                            // Reload all rows
-                            binding.viewSettingListView.reloadAllRows()
+                        CommonDialogUtils.displayAppTextSize(childFragmentManager, -1) { _ ->
+                            SettingsFragmentSetListPerformRowEvent5Listener(this@SettingsFragment).textSizeChanged()
                         }
                     }
 
@@ -704,8 +692,7 @@ class SettingsFragment : BaseFragment() {
                     372 -> {
                         CommonDialogUtils.changeValue(childFragmentManager, R.string.settings_navigation_back_button_navigation,
                                 AnnotationUtils.getBackButtonNavigationTypeList(context), 0, PreferencesUtil.backButtonNavigationType) { index, _ ->
-                            PreferencesUtil.backButtonNavigationType = index
-                            binding.viewSettingListView.reloadRow(rowType)
+                            SettingsFragmentSetListPerformRowEvent7Listener(this@SettingsFragment, rowType).valueChanged(index)
                         }
                     }
 
@@ -718,19 +705,13 @@ class SettingsFragment : BaseFragment() {
                     2401 -> {
                         CommonDialogUtils.changeValue(childFragmentManager, R.string.settings_list_layout_mode,
                                 AnnotationUtils.getListLayoutMode(requireContext()), 0, PreferencesUtil.listType,
-                                -1) { index, _ ->
-                            PreferencesUtil.listType = index
-                            binding.viewSettingListView.reloadRow(rowType)
-                        }
+                                -1) { index, _ -> ListTypeChangeListener(this@SettingsFragment, rowType).valueChanged(index) }
                     }
 
                     2523 -> {
                         CommonDialogUtils.changeValue(childFragmentManager, R.string.settings_hr_camera_facing,
                                 AnnotationUtils.getCameraFacingTypesList(requireContext()), 0, PreferencesUtil.cameraFacingType,
-                                -1) { index, _ ->
-                            PreferencesUtil.cameraFacingType = index
-                            binding.viewSettingListView.reloadRow(rowType)
-                        }
+                                -1) { index, _ -> SettingsFragmentSetListPerformRowEvent10Listener(this@SettingsFragment, rowType).valueChanged(index) }
                     }
 
                     2535 -> {
@@ -742,17 +723,13 @@ class SettingsFragment : BaseFragment() {
                     2544 -> {
                         CommonDialogUtils.changeValue(childFragmentManager, R.string.settings_screen_system_bars_visibility,
                                 AnnotationUtils.getSystemBarVisibilityTypeList(context), 0, PreferencesUtil.systemBarsVisibilityType) { index, _ ->
-                            PreferencesUtil.systemBarsVisibilityType = index
-                            binding.viewSettingListView.reloadRow(rowType)
+                            SettingsFragmentSetListPerformRowEvent6Listener(this@SettingsFragment, rowType).valueChanged(index)
                         }
                     }
 
-                    // The chosen timeout changes the row's subtitle, so all rows are reloaded.
+                    // The chosen timeout changes the row's subtitle, so that row is reloaded.
                     2700 -> {
-                        val fragment: BaseDialogFragment = SimpleIntervalFragment.newInstance(1) { value ->
-                            PreferencesUtil.networkTimeout = value
-                            binding.viewSettingListView.reloadAllRows()
-                        }
+                        val fragment: BaseDialogFragment = SimpleIntervalFragment.newInstance(1, SettingsFragmentSetListPerformRowEvent4Listener(this@SettingsFragment))
                         fragment.show(this@SettingsFragment.childFragmentManager, SimpleIntervalFragment::class.simpleName)
                     }
 
@@ -808,29 +785,23 @@ class SettingsFragment : BaseFragment() {
                     }
 
                     // All date and time format rows share one dialog, keyed by the row type, and
-                    // only that row is reloaded.
+                    // all rows are reloaded.
                     2100, 2101, 2102, 2103, 2104, 2105 -> {
                         CommonDialogUtils.customizeDateTimeFormat(childFragmentManager, rowType, -1) { _ ->
-                            binding.viewSettingListView.reloadRow(rowType)
+                            SettingsFragmentSetListPerformRowEvent1Listener(rowType, this@SettingsFragment).onYes()
                         }
                     }
 
                     2525 -> {
                         CommonDialogUtils.changeValue(childFragmentManager, R.string.settings_hr_camera_flash,
                                 AnnotationUtils.getCameraFlashTypesList(requireContext()), 3, PreferencesUtil.cameraFlashType,
-                                -1) { index, _ ->
-                            PreferencesUtil.cameraFlashType = index
-                            binding.viewSettingListView.reloadRow(rowType)
-                        }
+                                -1) { index, _ -> CameraFlashChangeListener(this@SettingsFragment, rowType).valueChanged(index) }
                     }
 
                     2526 -> {
                         CommonDialogUtils.changeValue(childFragmentManager, R.string.settings_hr_users_filtering,
                                 AnnotationUtils.getFilterUsersTypesList(requireContext()), 0, PreferencesUtil.filterUsersType,
-                                -1) { index, _ ->
-                            PreferencesUtil.filterUsersType = index
-                            binding.viewSettingListView.reloadRow(rowType)
-                        }
+                                -1) { index, _ -> SettingsFragmentSetListPerformRowEvent11Listener(this@SettingsFragment, rowType).valueChanged(index) }
                     }
 
                     2527 -> {
@@ -842,32 +813,24 @@ class SettingsFragment : BaseFragment() {
                     }
 
                     3500 -> {
-                        CommonDialogUtils.displayNumberFormatter(childFragmentManager, R.layout.common_dialog_list, 1) { value ->
-                            CommonPreferencesUtil.setNumberFormatterGroupingSeparator(value)
-                            binding.viewSettingListView.reloadRow(rowType)
+                        CommonDialogUtils.displayNumberFormatter(childFragmentManager, R.layout.common_dialog_list, 1) { _ ->
+                            SettingsFragmentSetListPerformRowEvent12Listener(this@SettingsFragment, rowType).numberFormatChanged()
                         }
                     }
 
                     3501 -> {
-                        CommonDialogUtils.displayNumberFormatter(childFragmentManager, R.layout.common_dialog_list, 0) { value ->
-                            CommonPreferencesUtil.setNumberFormatterDecimalSeparator(value)
-                            binding.viewSettingListView.reloadRow(rowType)
+                        CommonDialogUtils.displayNumberFormatter(childFragmentManager, R.layout.common_dialog_list, 0) { _ ->
+                            SettingsFragmentSetListPerformRowEvent13Listener(this@SettingsFragment, rowType).numberFormatChanged()
                         }
                     }
 
                     3502 -> {
-                        val fragment: BaseDialogFragment = SimpleIntervalFragment.newInstance(2) { value ->
-                            CommonPreferencesUtil.setNumberDecimalPrecision(value)
-                            binding.viewSettingListView.reloadAllRows()
-                        }
+                        val fragment: BaseDialogFragment = SimpleIntervalFragment.newInstance(2, SettingsFragmentSetListPerformRowEvent14Listener(this@SettingsFragment))
                         fragment.show(this@SettingsFragment.childFragmentManager, SimpleIntervalFragment::class.simpleName)
                     }
 
                     3503 -> {
-                        val fragment: BaseDialogFragment = SimpleIntervalFragment.newInstance(3) { value ->
-                            CommonPreferencesUtil.setNumberGroupingSize(value)
-                            binding.viewSettingListView.reloadAllRows()
-                        }
+                        val fragment: BaseDialogFragment = SimpleIntervalFragment.newInstance(3, SettingsFragmentSetListPerformRowEvent15Listener(this@SettingsFragment))
                         fragment.show(this@SettingsFragment.childFragmentManager, SimpleIntervalFragment::class.simpleName)
                     }
                 }
