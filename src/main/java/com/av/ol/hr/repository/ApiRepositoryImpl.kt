@@ -46,16 +46,12 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import okhttp3.MultipartBody
-import okhttp3.MediaType
-import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Response
 import timber.log.Timber
-
-// OkHttp 3 (the one served) builds bodies with RequestBody.create.
-private fun String.toRequestBody(contentType: MediaType?): RequestBody = RequestBody.create(contentType, this)
 
 class ApiRepositoryImpl(val apiSource: ApiSource, val database: AppDatabase) : BaseRepository(), ApiRepository {
 
@@ -468,9 +464,9 @@ class ApiRepositoryImpl(val apiSource: ApiSource, val database: AppDatabase) : B
                                         // "7/<day>/42/<time>__clocked_in.jpg". The day and the
                                         // time both come from clockedAt.
                                         val filePathName = userModel.accountId!!.toString() + File.separator +
-                                                format(userModel.clockedAt!!, "yyyy_MM_dd") + File.separator +
+                                                userModel.clockedAt!!.format("yyyy_MM_dd") + File.separator +
                                                 userModel.userServerId + File.separator +
-                                                format(userModel.clockedAt!!, "HH_mm_ss") + "__" +
+                                                userModel.clockedAt!!.format("HH_mm_ss") + "__" +
                                                 (if (userModel.isClockedIn) "clocked_in" else "clocked_out") + ".jpg"
                                         s3Client.putObject(PutObjectRequest("hrapplicationphotos", filePathName, clockedFile))
                                     }
