@@ -1,0 +1,92 @@
+package com.av.ol.common.utils
+
+import android.app.Application
+import android.graphics.Color
+import android.os.Looper
+import android.text.InputType
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import com.av.ol.common.controllers.CommonController
+import com.av.ol.common.dialogs.*
+import com.av.ol.common.models.holders.versioncheck.ModelVersionChecker
+import com.av.ol.common.modules.colorpicker.ColorPickerDialogListener
+import com.av.ol.common.modules.colorpicker.CommonColorPreferenceDialogFragment
+import com.av.ol.common.models.holders.models.ModelIntRow
+import com.av.ol.hr.R
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.util.Calendar
+
+/**
+ * Every dialog that CommonDialogUtils opens, opened in a row with the arguments the app passes,
+ * in an activity with the app theme: each shows its layout, and a second open of the same tag
+ * while it shows adds nothing. The other common dialogs are shown the same way.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CommonDialogUtilsTest {
+
+    @Test
+    fun eachDialogOpensWithItsLayout() {
+        val application = RuntimeEnvironment.getApplication()
+        CommonController.init(application)
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(R.style.AppTheme)
+        val fm = controller.setup().get().supportFragmentManager
+        val rows = arrayListOf(ModelIntRow(0, "Portrait"), ModelIntRow(1, "Landscape"))
+        val opens = listOf<Pair<String, () -> Unit>>(
+            "fragment_change_value" to { CommonDialogUtils.changeValue(fm, R.string.settings_screen_orientation, rows, 0, 1) { _, _ -> } },
+            "fragment_customize_date_time_format" to { CommonDialogUtils.customizeDateTimeFormat(fm, 2100) {} },
+            "fragment_app_text_size" to { CommonDialogUtils.displayAppTextSize(fm) {} },
+            "fragment_changelog" to { CommonDialogUtils.displayChangeLogs(fm, R.xml.changelog) },
+            "fragment_dictionary_of_terms" to { CommonDialogUtils.displayDictionaryOfTerms(fm) },
+            "fragment_web_view" to { CommonDialogUtils.displayHelpGuide(fm, "https://company.example/privacy") },
+            "fragment_list_of_libraries" to { CommonDialogUtils.displayListOfLibraries(fm, R.raw.libraries) },
+            "fragment_number_formatter" to { CommonDialogUtils.displayNumberFormatter(fm, R.layout.common_dialog_list, 0) {} },
+            "fragment_list_of_permissions" to { CommonDialogUtils.displayPermissions(fm) },
+            "fragment_progress" to { CommonDialogUtils.displayProgress(fm, "Verifying", false, false, -1, null) },
+            "fragment_send_report" to { CommonDialogUtils.displaySendEmail(fm, 4, "ol_hr.db", "ol_hr_secure") },
+            "fragment_simple" to { CommonDialogUtils.displaySimple(fm, R.string.dialog_change_pinned_setting_row_pin_title,
+                R.string.dialog_change_pinned_setting_row_pin_desc, R.string.dialog_change_pinned_setting_row_pin_yes,
+                R.string.dialog_change_pinned_setting_row_pin_no) },
+            "fragment_switch_app_list" to { CommonDialogUtils.displaySwitchAppList(fm) {} },
+            "fragment_pick_date" to { CommonDialogUtils.pickDate(fm, R.string.settings_screen_orientation, Calendar.getInstance(), listener = null) },
+            "fragment_pick_time" to { CommonDialogUtils.pickTime(fm, R.string.settings_screen_orientation, Calendar.getInstance(), null) },
+        ) + listOf( // the dialogs no CommonDialogUtils member opens, shown as a caller would
+            CommonBlockScreenDialogFragment.newInstance(R.string.icon_settings, R.string.settings_level_info, R.string.settings_level_info_general, false),
+            CommonChangeInputDialogFragment.newInstance(R.string.settings_screen_orientation, null, "12", true, "0", false, false, InputType.TYPE_CLASS_NUMBER),
+            CommonDisplayOptionsDialogFragment.newInstance(R.string.settings_screen_orientation, rows, null, object : CommonDisplayOptionsListener {
+                override fun onOptionSelected(value: Int) {} }),
+            CommonPreviewCommonCommonImageDialogFragment.newInstance("Logo", intArrayOf(R.drawable.icon_app_hr), null),
+            CommonProgressBarFragment.newInstance("Loading"),
+            CommonSimpleMultiInfoDialogFragment.newInstance(R.string.settings_level_info, R.string.dialog_change_pinned_setting_row_pin_yes,
+                R.string.dialog_change_pinned_setting_row_pin_no, intArrayOf(R.string.settings_level_info_general), false, null),
+            CommonUpdateMenuDialogFragment.newInstance(R.string.settings_level_info, R.string.settings_level_info_general,
+                R.string.dialog_change_pinned_setting_row_pin_yes, R.string.dialog_change_pinned_setting_row_pin_no, true, null),
+            NewVersionDialogFragment.newInstance(ModelVersionChecker(202301010, "1.4.0", null, 21, true), false, false),
+            UpdateToLatestVersionDialogFragment.newInstance(false),
+            CommonColorPreferenceDialogFragment.newInstance(null, "Colour", Color.RED, Color.BLUE, object : ColorPickerDialogListener {}),
+        ).map { dialog -> dialog.javaClass.simpleName to { if (!CommonDialogUtils.existsFragment(fm, dialog.javaClass.simpleName)) dialog.show(fm, dialog.javaClass.simpleName) } }
+        for ((tag, open) in opens) {
+            open()
+            shadowOf(Looper.getMainLooper()).idle()
+            val dialog = fm.findFragmentByTag(tag) as DialogFragment
+            assertTrue(tag, CommonDialogUtils.isShowingFragment(dialog))
+            assertNotNull(tag, dialog.view ?: dialog.dialog!!.window!!.decorView)
+            open()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(tag, fm.fragments.count { it.tag == tag } == 1)
+            CommonDialogUtils.closeDialog(dialog)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertFalse(tag, CommonDialogUtils.existsFragment(fm, tag))
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package com.av.ol.common.views
+
+import android.accounts.Account
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.av.ol.common.R
+import com.av.ol.common.modules.helpdesk.interfaces.HelpdeskListener
+import com.av.ol.common.modules.helpdesk.models.Message
+import com.av.ol.common.modules.helpdesk.models.MessageApp
+import com.av.ol.common.modules.helpdesk.models.MessageGroup
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.auth.api.signin.internal.Storage
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.ValueEventListener
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The help-desk chat over the in-memory Realtime Database, as an admin sees it: the apps, the
+ * groups of an app, then a group's messages in time order, and an answer sent into them.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class HelpdeskViewTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+    private val db = FirebaseDatabase.getInstance()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun open(email: String): HelpdeskView {
+        Storage.getInstance(context).saveDefaultGoogleSignInAccount(
+            GoogleSignInAccount.fromAccount(Account(email, "com.google")), GoogleSignInOptions.DEFAULT_SIGN_IN)
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val view = HelpdeskView(activity)
+        activity.setContentView(view)
+        view.setListener(object : HelpdeskListener {
+            override fun signIn(mGoogleSignInClient: GoogleSignInClient) {}
+            override fun signOut() {}
+            override fun revokeAccess() {}
+        })
+        idle()
+        return view
+    }
+
+    private fun rows(view: HelpdeskView): List<View> {
+        val list = view.findViewById<RecyclerView>(R.id.recyclerView)!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 480, 4000)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    private fun View.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
+
+    private fun read(path: String): Any? {
+        var value: Any? = null
+        db.getReference(path).addListenerForSingleValueEvent(object : ValueEventListener {
+            override fun onDataChange(snapshot: DataSnapshot) { value = snapshot.value }
+            override fun onCancelled(error: DatabaseError) {}
+        })
+        idle()
+        return value
+    }
+
+    private fun write(path: String, text: String, from: String, createdAt: Long) =
+        db.getReference(path).push().setValue(Message(context, text, "Support", from, null, true, createdAt))
+
+    @Test
+    fun anAdminGoesFromAppsToGroupsToMessagesInTimeOrderAndAnswers() {
+        db.getReference("helpdesk/admins/support@company_example").setValue(true)
+        db.getReference("helpdesk/apps/Kiosk").setValue(MessageApp("Kiosk"))
+        db.getReference("helpdesk/groups/Kiosk/42").setValue(MessageGroup("42", "owner@bistro.test", null, 1000))
+        val messages = "helpdesk/messages/Kiosk/42"
+        write(messages, "It shows an error", "owner@bistro.test", 2000)
+        write(messages, "Printer is offline", "owner@bistro.test", 1000)
+        val view = open("support@company.example")
+
+        val apps = rows(view)
+        assertEquals(listOf("HR", "Kiosk"), apps.map { it.text(R.id.txtAppName) })
+        apps[1].performClick()
+        idle()
+        val groups = rows(view)
+        assertEquals(listOf("owner@bistro.test"), groups.map { it.text(R.id.txtAccountName) })
+        groups[0].performClick()
+        idle()
+        view.findViewById<TextView>(R.id.editTxtMessage)!!.text = "On it"
+        view.findViewById<View>(R.id.txtSend)!!.performClick()
+        idle()
+        val shown = rows(view)
+        assertEquals(listOf("Printer is offline", "It shows an error", "On it"), shown.map { it.text(R.id.txtMessage) })
+        // Only the other side's rows are incoming (with a photo letter); they are marked seen once shown.
+        assertEquals(listOf(true, true, false), shown.map { it.findViewById<View>(R.id.txtPhotoLetter) != null })
+        val stored = (read(messages) as Map<*, *>).values.map { it as Map<*, *> }
+        assertEquals(listOf(true, true, false), stored.map { (it["seenAt"] as Long) > 0 })
+    }
+}
