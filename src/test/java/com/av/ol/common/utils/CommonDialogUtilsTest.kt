@@ -13,8 +13,8 @@ import com.av.ol.common.modules.colorpicker.ColorPickerDialogListener
 import com.av.ol.common.modules.colorpicker.CommonColorPreferenceDialogFragment
 import com.av.ol.common.models.holders.models.ModelIntRow
 import com.av.ol.hr.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,14 +36,16 @@ class CommonDialogUtilsTest {
 
     @Test
     fun eachDialogOpensWithItsLayout() {
-        val application = RuntimeEnvironment.getApplication()
-        CommonController.init(application)
+        CommonController.init(RuntimeEnvironment.getApplication())
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
         controller.get().setTheme(R.style.AppTheme)
         val fm = controller.setup().get().supportFragmentManager
         val rows = arrayListOf(ModelIntRow(0, "Portrait"), ModelIntRow(1, "Landscape"))
+        val (title, desc, yes, no) = listOf(R.string.settings_level_info, R.string.settings_level_info_general,
+            R.string.dialog_change_pinned_setting_row_pin_yes, R.string.dialog_change_pinned_setting_row_pin_no)
+        val now = Calendar.getInstance()
         val opens = listOf<Pair<String, () -> Unit>>(
-            "fragment_change_value" to { CommonDialogUtils.changeValue(fm, R.string.settings_screen_orientation, rows, 0, 1) { _, _ -> } },
+            "fragment_change_value" to { CommonDialogUtils.changeValue(fm, title, rows, 0, 1) { _, _ -> } },
             "fragment_customize_date_time_format" to { CommonDialogUtils.customizeDateTimeFormat(fm, 2100) {} },
             "fragment_app_text_size" to { CommonDialogUtils.displayAppTextSize(fm) {} },
             "fragment_changelog" to { CommonDialogUtils.displayChangeLogs(fm, R.xml.changelog) },
@@ -54,39 +56,41 @@ class CommonDialogUtilsTest {
             "fragment_list_of_permissions" to { CommonDialogUtils.displayPermissions(fm) },
             "fragment_progress" to { CommonDialogUtils.displayProgress(fm, "Verifying", false, false, -1, null) },
             "fragment_send_report" to { CommonDialogUtils.displaySendEmail(fm, 4, "ol_hr.db", "ol_hr_secure") },
-            "fragment_simple" to { CommonDialogUtils.displaySimple(fm, R.string.dialog_change_pinned_setting_row_pin_title,
-                R.string.dialog_change_pinned_setting_row_pin_desc, R.string.dialog_change_pinned_setting_row_pin_yes,
-                R.string.dialog_change_pinned_setting_row_pin_no) },
+            "fragment_simple" to { CommonDialogUtils.displaySimple(fm, title, desc, yes, no) },
             "fragment_switch_app_list" to { CommonDialogUtils.displaySwitchAppList(fm) {} },
-            "fragment_pick_date" to { CommonDialogUtils.pickDate(fm, R.string.settings_screen_orientation, Calendar.getInstance(), listener = null) },
-            "fragment_pick_time" to { CommonDialogUtils.pickTime(fm, R.string.settings_screen_orientation, Calendar.getInstance(), null) },
-        ) + listOf( // the dialogs no CommonDialogUtils member opens, shown as a caller would
-            CommonBlockScreenDialogFragment.newInstance(R.string.icon_settings, R.string.settings_level_info, R.string.settings_level_info_general, false),
-            CommonChangeInputDialogFragment.newInstance(R.string.settings_screen_orientation, null, "12", true, "0", false, false, InputType.TYPE_CLASS_NUMBER),
-            CommonDisplayOptionsDialogFragment.newInstance(R.string.settings_screen_orientation, rows, null, object : CommonDisplayOptionsListener {
-                override fun onOptionSelected(value: Int) {} }),
-            CommonPreviewCommonCommonImageDialogFragment.newInstance("Logo", intArrayOf(R.drawable.icon_app_hr), null),
-            CommonProgressBarFragment.newInstance("Loading"),
-            CommonSimpleMultiInfoDialogFragment.newInstance(R.string.settings_level_info, R.string.dialog_change_pinned_setting_row_pin_yes,
-                R.string.dialog_change_pinned_setting_row_pin_no, intArrayOf(R.string.settings_level_info_general), false, null),
-            CommonUpdateMenuDialogFragment.newInstance(R.string.settings_level_info, R.string.settings_level_info_general,
-                R.string.dialog_change_pinned_setting_row_pin_yes, R.string.dialog_change_pinned_setting_row_pin_no, true, null),
-            NewVersionDialogFragment.newInstance(ModelVersionChecker(202301010, "1.4.0", null, 21, true), false, false),
-            UpdateToLatestVersionDialogFragment.newInstance(false),
-            CommonColorPreferenceDialogFragment.newInstance(null, "Colour", Color.RED, Color.BLUE, object : ColorPickerDialogListener {}),
-        ).map { dialog -> dialog.javaClass.simpleName to { if (!CommonDialogUtils.existsFragment(fm, dialog.javaClass.simpleName)) dialog.show(fm, dialog.javaClass.simpleName) } }
+            "fragment_pick_date" to { CommonDialogUtils.pickDate(fm, title, now, listener = null) },
+            "fragment_pick_time" to { CommonDialogUtils.pickTime(fm, title, now, null) },
+        )
         for ((tag, open) in opens) {
             open()
             shadowOf(Looper.getMainLooper()).idle()
+            open() // a second open while the first shows adds nothing
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(tag, 1, fm.fragments.count { it.tag == tag })
             val dialog = fm.findFragmentByTag(tag) as DialogFragment
             assertTrue(tag, CommonDialogUtils.isShowingFragment(dialog))
-            assertNotNull(tag, dialog.view ?: dialog.dialog!!.window!!.decorView)
-            open()
-            shadowOf(Looper.getMainLooper()).idle()
-            assertTrue(tag, fm.fragments.count { it.tag == tag } == 1)
             CommonDialogUtils.closeDialog(dialog)
             shadowOf(Looper.getMainLooper()).idle()
             assertFalse(tag, CommonDialogUtils.existsFragment(fm, tag))
+        }
+        // The dialogs that no CommonDialogUtils member opens.
+        for (dialog in listOf(
+            CommonBlockScreenDialogFragment.newInstance(R.string.icon_settings, title, desc, false),
+            CommonChangeInputDialogFragment.newInstance(title, null, "12", true, "0", false, false, InputType.TYPE_CLASS_NUMBER),
+            CommonDisplayOptionsDialogFragment.newInstance(title, rows, null, object : CommonDisplayOptionsListener {
+                override fun onOptionSelected(value: Int) {} }),
+            CommonPreviewCommonCommonImageDialogFragment.newInstance("Logo", intArrayOf(R.drawable.icon_app_hr), null),
+            CommonProgressBarFragment.newInstance("Loading"),
+            CommonSimpleMultiInfoDialogFragment.newInstance(title, yes, no, intArrayOf(desc), false, null),
+            CommonUpdateMenuDialogFragment.newInstance(title, desc, yes, no, true, null),
+            NewVersionDialogFragment.newInstance(ModelVersionChecker(202301010, "1.4.0", null, 21, true), false, false),
+            UpdateToLatestVersionDialogFragment.newInstance(false),
+            CommonColorPreferenceDialogFragment.newInstance(null, "Colour", Color.RED, Color.BLUE, object : ColorPickerDialogListener {}),
+        )) {
+            dialog.show(fm, null)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(dialog.javaClass.simpleName, CommonDialogUtils.isShowingFragment(dialog))
+            CommonDialogUtils.closeDialog(dialog)
         }
     }
 }

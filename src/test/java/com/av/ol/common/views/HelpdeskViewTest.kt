@@ -42,21 +42,6 @@ class HelpdeskViewTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun open(email: String): HelpdeskView {
-        Storage.getInstance(context).saveDefaultGoogleSignInAccount(
-            GoogleSignInAccount.fromAccount(Account(email, "com.google")), GoogleSignInOptions.DEFAULT_SIGN_IN)
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val view = HelpdeskView(activity)
-        activity.setContentView(view)
-        view.setListener(object : HelpdeskListener {
-            override fun signIn(mGoogleSignInClient: GoogleSignInClient) {}
-            override fun signOut() {}
-            override fun revokeAccess() {}
-        })
-        idle()
-        return view
-    }
-
     private fun rows(view: HelpdeskView): List<View> {
         val list = view.findViewById<RecyclerView>(R.id.recyclerView)!!
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
@@ -76,8 +61,8 @@ class HelpdeskViewTest {
         return value
     }
 
-    private fun write(path: String, text: String, from: String, createdAt: Long) =
-        db.getReference(path).push().setValue(Message(context, text, "Support", from, null, true, createdAt))
+    private fun write(path: String, text: String, createdAt: Long) =
+        db.getReference(path).push().setValue(Message(context, text, "Owner", "owner@bistro.test", null, false, createdAt))
 
     @Test
     fun anAdminGoesFromAppsToGroupsToMessagesInTimeOrderAndAnswers() {
@@ -85,9 +70,19 @@ class HelpdeskViewTest {
         db.getReference("helpdesk/apps/Kiosk").setValue(MessageApp("Kiosk"))
         db.getReference("helpdesk/groups/Kiosk/42").setValue(MessageGroup("42", "owner@bistro.test", null, 1000))
         val messages = "helpdesk/messages/Kiosk/42"
-        write(messages, "It shows an error", "owner@bistro.test", 2000)
-        write(messages, "Printer is offline", "owner@bistro.test", 1000)
-        val view = open("support@company.example")
+        write(messages, "It shows an error", 2000)
+        write(messages, "Printer is offline", 1000)
+        Storage.getInstance(context).saveDefaultGoogleSignInAccount(
+            GoogleSignInAccount.fromAccount(Account("support@company.example", "com.google")), GoogleSignInOptions.DEFAULT_SIGN_IN)
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val view = HelpdeskView(activity)
+        activity.setContentView(view)
+        view.setListener(object : HelpdeskListener {
+            override fun signIn(mGoogleSignInClient: GoogleSignInClient) {}
+            override fun signOut() {}
+            override fun revokeAccess() {}
+        })
+        idle()
 
         val apps = rows(view)
         assertEquals(listOf("HR", "Kiosk"), apps.map { it.text(R.id.txtAppName) })
