@@ -6,9 +6,9 @@ import java.net.Socket
 
 /**
  * Starts the backend stand-in (stubs/backend/Backend.java) on a free local port, on a copy of its
- * data file, and points the app at it through the hr.backend.url setting.
+ * data file (edited by the caller), and points the app at it through the hr.backend.url setting.
  */
-class BackendStandIn : AutoCloseable {
+class BackendStandIn(edit: (String) -> String = { it }) : AutoCloseable {
 
     val port = ServerSocket(0).use { it.localPort }
     val url = "http://127.0.0.1:$port"
@@ -16,7 +16,7 @@ class BackendStandIn : AutoCloseable {
 
     init {
         val data = File.createTempFile("backend", ".json").apply { deleteOnExit() }
-        File("stubs/backend/data.json").copyTo(data, overwrite = true)
+        data.writeText(edit(File("stubs/backend/data.json").readText()))
         process = ProcessBuilder("java", "stubs/backend/Backend.java", "$port", data.path)
             .redirectErrorStream(true).redirectOutput(File("target/backend-$port.log")).start()
         val until = System.currentTimeMillis() + 60_000

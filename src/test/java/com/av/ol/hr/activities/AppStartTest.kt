@@ -97,6 +97,35 @@ class AppStartTest {
         assertFalse(PreferencesUtil.isLoggedIn())
     }
 
+    @Test
+    fun settingsRowUpdatesUsersAndVenuesFromTheServer() {
+        val activity = signIn()
+        menu(activity, R.string.menu_type_settings)
+        val settings = waitFor(activity) { it as? SettingsFragment }
+        settingsRow(settings, R.string.settings_level_update)
+        settingsRow(settings, R.string.settings_update_users)
+        waitUntil(activity) { activity.getString(R.string.toast_download_data_success) in texts(activity.window.decorView) }
+        assertEquals(2, Regex("POST /android/sign_in").findAll(backendLog()).count())
+        assertEquals(2, Regex("GET /android/v1/venues").findAll(backendLog()).count())
+    }
+
+    @Test
+    fun reefAccountLogsTheSignInToTheCollectorAndHidesTheList() {
+        backend.close()
+        backend = BackendStandIn { it.replace("\"is_reef\": false", "\"is_reef\": true") }
+        PreferencesUtil.hasEnabledLoggingSumologicEvents = true
+        val activity = signIn()
+        waitUntil(activity) { Regex("POST /receiver/\\S+ -> 200").containsMatchIn(backendLog()) }
+        assertEquals(emptyList<String>(), clockedIn(activity))
+    }
+
+    private fun settingsRow(settings: SettingsFragment, title: Int) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        val list = settings.requireView().requireViewById<RecyclerView>(R.id.recyclerViewRow)
+        click((0 until list.childCount).map { list.getChildAt(it) }.first { settings.getString(title) in texts(it) }
+            .let { it.findViewById(R.id.ltCnt) ?: it })
+    }
+
     private fun menu(activity: MainActivity, item: Int) {
         activity.showMenu()
         val menu = activity.requireViewById<RecyclerView>(R.id.recyclerViewLeft)
