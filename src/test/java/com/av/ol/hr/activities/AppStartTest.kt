@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.av.ol.common.dialogs.CommonSimpleDialogFragment
 import com.av.ol.hr.dialogs.AuthenticateUserDialogFragment
+import com.av.ol.hr.dialogs.LoginSyncSettingsDialogFragment
 import com.av.ol.hr.fragments.menu.SettingsFragment
 import com.av.ol.hr.fragments.menu.TimelineFragment
 import com.av.ol.hr.utils.PreferencesUtil
@@ -82,7 +83,8 @@ class AppStartTest {
     }
 
     @Test
-    fun menuOpensTimelineAndSettingsAndLogoutClearsTheSignIn() {
+    fun menuOpensTimelineAndSettingsLogoutClearsTheSignInAndTheNextRestoresSettings() {
+        PreferencesUtil.listType = 0 // stored settings only are backed up
         val activity = signIn()
         menu(activity, R.string.menu_item_driver_timeline)
         waitFor(activity) { it as? TimelineFragment }
@@ -95,6 +97,13 @@ class AppStartTest {
         click(waitFor(activity) { it as? CommonSimpleDialogFragment }.view!!.requireViewById(R.id.txtSet))
         waitFor(activity) { it as? LoginFragment }
         assertFalse(PreferencesUtil.isLoggedIn())
+
+        // The first sign-in backed the settings up to S3: the next one offers to restore them.
+        PreferencesUtil.listType = 1
+        signIn(activity)
+        click(waitFor(activity) { it as? LoginSyncSettingsDialogFragment }.view!!.requireViewById(R.id.txtSynchronize))
+        waitFor(activity) { it as? StatusFragment }
+        assertEquals(0, PreferencesUtil.listType)
     }
 
     @Test
@@ -133,14 +142,13 @@ class AppStartTest {
             .first { it.findViewById<TextView>(R.id.txtMenuName)?.text == activity.getString(item) })
     }
 
-    private fun signIn(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private fun signIn(activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()): MainActivity {
         val login = waitFor(activity) { it as? LoginFragment }
         save(activity, "login")
         login.view!!.requireViewById<TextView>(R.id.editTxtEmail).text = "owner@bistro.test"
         login.view!!.requireViewById<TextView>(R.id.editTxtPassword).text = "owner123"
         click(login.view!!.requireViewById(R.id.txtLogin))
-        waitFor(activity) { it as? StatusFragment }
+        waitFor(activity) { it as? StatusFragment ?: it as? LoginSyncSettingsDialogFragment }
         save(activity, "status")
         return activity
     }

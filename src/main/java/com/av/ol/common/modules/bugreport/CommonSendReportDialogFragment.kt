@@ -62,7 +62,7 @@ class CommonSendReportDialogFragment : CommonDialogFragment(), GenerateDataForBu
             binding.txtMessage.setTextColor(R.color.identity_white.getColor(requireContext()))
         }
 
-        generateData(requireContext().applicationContext)
+        generateData(requireActivity())
         return binding.root
     }
 
