@@ -58,9 +58,14 @@ class AppStartTest {
     }
 
     @Test
-    fun splashThenLoginThenStatusAfterSignIn() {
+    fun splashThenLoginThenStatusAfterSignInWithSearch() {
         val activity = signIn()
         assertEquals(listOf("Carla Cook"), clockedIn(activity))
+        val search = activity.requireViewById<TextView>(R.id.editTxtSearch)
+        search.text = "olivia"
+        waitUntil(activity) { clockedIn(activity).isEmpty() }
+        search.text = "carla"
+        waitUntil(activity) { clockedIn(activity) == listOf("Carla Cook") }
     }
 
     @Test
