@@ -10,6 +10,6 @@ data class UserWithStatusHolder(
     @Embedded
     val user: UserMdl,
 
-    @Relation(parentColumn = "id", entityColumn = "user_server_id")
+    @Relation(parentColumn = "server_id", entityColumn = "user_server_id")
     var userStatus: UserStatusMdl? = null
 )
