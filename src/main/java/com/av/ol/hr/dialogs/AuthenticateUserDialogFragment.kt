@@ -1077,17 +1077,8 @@ class AuthenticateUserDialogFragment : BaseDialogFragment() {
                 override fun onPermissionGranted() {
                     displayProgress(R.string.gps_locating_searching_gps)
 
-                    Locus.getCurrentLocation(requireContext()) { result ->
-                        hideProgress()
-
-                        // continue only with a real (not mocked, when blocked) location
-                        val location = result.location
-                        if (location != null && !(canBlockMockingLocation() && location.isFromMockProvider)) {
-                            verifyCredentials()
-                        } else {
-                            displayLLMError(message = R.string.http_code_general_error)
-                        }
-                    }
+                    // The handler refuses mocked fixes and fixes outside the venue's radius.
+                    Locus.getCurrentLocation(requireContext(), LocusResultHandler(this@AuthenticateUserDialogFragment))
                 }
 
                 override fun onRationaleDialogDeny() {
