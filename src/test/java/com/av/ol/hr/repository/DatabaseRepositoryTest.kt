@@ -12,12 +12,14 @@ import com.av.ol.hr.database.AppDatabase
 import com.av.ol.hr.di.createOkHttpClient
 import com.av.ol.hr.di.createWebService
 import com.av.ol.hr.models.database.TimelineMdl
+import com.av.ol.hr.models.database.UserStatusMdl
 import com.av.ol.hr.models.response.ClockinsUserResponse
 import com.av.ol.hr.rx.ApplicationSchedulerProvider
 import com.av.ol.hr.utils.AccountsSettingsUtils
 import com.av.ol.hr.utils.PreferencesUtil
 import com.av.ol.hr.viewmodels.ApiViewModel
 import com.av.ol.hr.viewmodels.DatabaseViewModel
+import com.av.ol.hr.viewmodels.TimelineViewModel
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.util.Calendar
 import java.util.Date
 
 /**
@@ -94,6 +97,36 @@ class DatabaseRepositoryTest {
         assertEquals(0, database.userDao().getRowCount() + database.userLocationDao().getRowCount() +
                 database.locationDao().getRowCount() + database.userStatusDao().getRowCount())
         assertEquals(1, database.timelineDao().getRowCount())
+    }
+
+    /** The timeline screen's query (day and type filter, own entries only) and the per-day history's. */
+    @Test
+    fun timelineAndHistoryShowTheChosenDay() {
+        AccountsSettingsUtils.accountId = 101
+        AccountsSettingsUtils.userEmail = "owner@bistro.test"
+        val yesterday = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -1) }
+        repository.createTimeline(TimelineMdl.signInUser().apply { createdAt = Date(System.currentTimeMillis() - 2000) })
+        repository.createTimeline(TimelineMdl.manualReloadData())
+        repository.createTimeline(TimelineMdl.manualReloadData().apply { createdAt = yesterday.time })
+        AccountsSettingsUtils.userEmail = "manager@bistro.test"
+        repository.createTimeline(TimelineMdl.manualReloadData())
+        repository.insertClockedState(4, "worker@bistro.test", 0, null)
+        database.userStatusDao().insert(UserStatusMdl(userServerId = 3, accountId = 101, clockedState = 1, clockedAt = yesterday.time))
+        AccountsSettingsUtils.userEmail = "owner@bistro.test"
+        val timeline = TimelineViewModel(repository, ApplicationSchedulerProvider())
+        fun shown(day: Calendar, type: Int): List<Int> {
+            timeline.getTimelineData(RuntimeEnvironment.getApplication(), day, type)
+            return await(timeline.timelineData).timelineData.map { it.timeline.type }
+        }
+
+        assertEquals(listOf(34, 1), shown(Calendar.getInstance(), -1))
+        assertEquals(listOf(1), shown(Calendar.getInstance(), 1))
+        assertEquals(listOf(34), shown(yesterday, -1))
+
+        val history = DatabaseViewModel(repository, ApplicationSchedulerProvider())
+        val start = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0) }
+        history.loadAllUsersForDateToArrayList(start, Calendar.getInstance().apply { add(Calendar.MINUTE, 1) })
+        assertEquals(listOf(4), await(history.usersForDateData).users.map { it.userServerId })
     }
 
     /** Issue 8 point 3: the view models hand each reply to the handlers, which store it. */
