@@ -40,13 +40,14 @@ object FileUtils {
                 // One week in milliseconds: 1000 * 60 * 60 * 24 * 7 = 604,800,000.
                 val oneWeekMillis = 1000L * 60 * 60 * 24 * 7
                 val photos = ArrayList<File>()
-                for (dir in dirs) {
-                    if (dir.isFile && dir.canRead() && dir.canExecute()) {
+                // The photos are the files inside the readable pictures directories.
+                for (dir in dirs.filter { it != null && it.canRead() && it.canExecute() }.flatMap { it.listFiles()?.asList() ?: emptyList() }) {
+                    if (dir.isFile && dir.canRead()) {
                         val path = dir.name
                         // Only names with this prefix and a dot after the first character count. A
                         // name like ".jpg" has no extension here. The extension match is
                         // case-sensitive, so "JPG" is skipped.
-                        if (!CommonStringUtils.isEmpty(path) && path.startsWith("OrderLord_Worker_")) {
+                        if (!CommonStringUtils.isEmpty(path) && path.startsWith("Example_Worker_")) {
                             var extension: String? = null
                             val index = path.lastIndexOf('.')
                             if (index > 0) {
