@@ -6,6 +6,7 @@ import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.TextView
 import com.av.ol.hr.BackendStandIn
 import com.av.ol.hr.R
@@ -13,6 +14,7 @@ import com.av.ol.hr.dialogs.AuthenticateUserDialogFragment
 import com.av.ol.hr.dialogs.BlockAppDialogFragment
 import com.av.ol.hr.firebase.AppFirebaseMessagingService
 import com.av.ol.hr.fragments.LoginFragment
+import com.av.ol.hr.fragments.menu.SettingsFragment
 import com.av.ol.hr.fragments.menu.StatusFragment
 import com.av.ol.hr.models.events.BaseActivityStickyEvent
 import com.av.ol.hr.utils.AccountsSettingsUtils
@@ -22,6 +24,7 @@ import com.av.ol.hr.utils.PreferencesUtil
 import com.google.firebase.messaging.RemoteMessage
 import org.greenrobot.eventbus.EventBus
 import com.av.ol.common.utils.CommonAccountsSettingsUtils
+import com.av.ol.common.utils.CommonPreferencesUtil
 import com.av.ol.hr.repository.ApiRepository
 import com.av.ol.hr.repository.DatabaseRepository
 import org.json.JSONObject
@@ -63,6 +66,7 @@ class MainActivityRulesTest {
     @After
     fun tearDown() {
         started.forEach { it.pause().stop().destroy() }
+        CommonAccountsSettingsUtils.removeAccountSettingPrefs()
         EventBus.getDefault().removeAllStickyEvents()
         backend.close()
         stopKoin()
@@ -99,7 +103,7 @@ class MainActivityRulesTest {
     private fun waitFor(what: () -> Boolean) {
         val until = System.currentTimeMillis() + 20_000
         while (!what() && System.currentTimeMillis() < until) {
-            idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
         }
         assertTrue(what())
@@ -251,6 +255,31 @@ class MainActivityRulesTest {
         assertEquals(listOf(3), clockedIn())
         tryAt(51.5056, mocked = false)
         waitFor { clockedIn() == listOf(3, 4) }
+    }
+
+    /** Taps the row or button that shows this text, as a finger would (the nearest clickable view). */
+    private fun tap(activity: MainActivity, text: String) {
+        fun find(view: View): View? = if (view is TextView && view.text.toString() == text) view
+            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        var view = find(activity.window.decorView)!!
+        while (!view.isClickable) view = view.parent as View
+        click(view)
+    }
+
+    /** Settings from the menu: Customization > Screen > Keep screen on turns the preference and the window flag over. */
+    @Test
+    fun settingsRowTurnsKeepScreenOnOver() {
+        val activity = startSignedIn().get()
+        tap(activity, activity.getString(R.string.menu_type_settings))
+        waitFor { activity.screen() is SettingsFragment }
+        tap(activity, activity.getString(R.string.settings_level_customization))
+        tap(activity, activity.getString(R.string.settings_level_customization_screen))
+        val before = CommonPreferencesUtil.hasKeepScreenOn()
+
+        tap(activity, activity.getString(R.string.settings_keep_screen_on))
+
+        assertEquals(!before, CommonPreferencesUtil.hasKeepScreenOn())
+        assertEquals(!before, activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0)
     }
 
     @Test
