@@ -1077,7 +1077,6 @@ class AuthenticateUserDialogFragment : BaseDialogFragment() {
                 override fun onPermissionGranted() {
                     displayProgress(R.string.gps_locating_searching_gps)
 
-                    // The handler refuses mocked fixes and fixes outside the venue's radius.
                     Locus.getCurrentLocation(requireContext(), LocusResultHandler(this@AuthenticateUserDialogFragment))
                 }
 
