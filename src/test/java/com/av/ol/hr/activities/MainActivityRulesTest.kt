@@ -8,6 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.TextView
+import androidx.drawerlayout.widget.DrawerLayout
+import com.av.ol.common.utils.CommonAccountsSettingsUtils
+import com.av.ol.common.utils.CommonPreferencesUtil
 import com.av.ol.hr.BackendStandIn
 import com.av.ol.hr.R
 import com.av.ol.hr.dialogs.AuthenticateUserDialogFragment
@@ -17,21 +20,16 @@ import com.av.ol.hr.fragments.LoginFragment
 import com.av.ol.hr.fragments.menu.SettingsFragment
 import com.av.ol.hr.fragments.menu.StatusFragment
 import com.av.ol.hr.models.events.BaseActivityStickyEvent
-import com.av.ol.hr.utils.AccountsSettingsUtils
-import com.av.ol.hr.utils.BackendSetting
-import com.av.ol.hr.utils.GlobalData
-import com.av.ol.hr.utils.PreferencesUtil
-import com.google.firebase.messaging.RemoteMessage
-import org.greenrobot.eventbus.EventBus
-import com.av.ol.common.utils.CommonAccountsSettingsUtils
-import com.av.ol.common.utils.CommonPreferencesUtil
 import com.av.ol.hr.repository.ApiRepository
 import com.av.ol.hr.repository.DatabaseRepository
-import org.json.JSONObject
-import org.koin.core.context.GlobalContext
-import kotlin.concurrent.thread
-import androidx.drawerlayout.widget.DrawerLayout
+import com.av.ol.hr.utils.AccountsSettingsUtils
+import com.av.ol.hr.utils.BackendSetting
+import com.av.ol.hr.utils.PreferencesUtil
+import com.google.firebase.messaging.RemoteMessage
 import java.time.Duration
+import kotlin.concurrent.thread
+import org.greenrobot.eventbus.EventBus
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,6 +39,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -59,8 +58,6 @@ class MainActivityRulesTest {
     @Before
     fun setUp() {
         backend = BackendStandIn()
-        // The API paths start with a slash of their own.
-        System.setProperty("hr.backend.url", backend.url.trimEnd('/'))
     }
 
     @After

@@ -132,7 +132,7 @@ class DatabaseRepositoryTest {
     /** Issue 8 point 3: the view models hand each reply to the handlers, which store it. */
     @Test
     fun viewModelsStoreWhatTheBackendSends() = BackendStandIn().use { backend ->
-        PreferencesUtil.apiUrl = backend.url.trimEnd('/')
+        PreferencesUtil.apiUrl = backend.url
         AccountsSettingsUtils.userEmail = "owner@bistro.test"
         AccountsSettingsUtils.userPassword = "owner123"
         val api = ApiViewModel(RuntimeEnvironment.getApplication(), ApiRepositoryImpl(apiSource, database),

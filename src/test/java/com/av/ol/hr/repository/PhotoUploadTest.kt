@@ -43,7 +43,6 @@ class PhotoUploadTest {
     @Before
     fun setUp() {
         backend = BackendStandIn()
-        System.setProperty("hr.backend.url", backend.url.trimEnd('/'))
         CommonPreferencesUtil.init(app)
         // A device's own storage, where the photos are kept.
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)

@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.room.Room
 import com.av.ol.common.utils.CommonPreferencesUtil
+import com.av.ol.hr.BackendStandIn
 import com.av.ol.hr.R
 import com.av.ol.hr.database.AppDatabase
 import com.av.ol.hr.di.createOkHttpClient
@@ -24,9 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.io.File
-import java.net.ServerSocket
-import java.net.Socket
 import java.util.Calendar
 
 /**
@@ -36,7 +34,7 @@ import java.util.Calendar
 @Config(application = Application::class)
 class UkgViewModelTest {
 
-    private lateinit var backend: Process
+    private lateinit var backend: BackendStandIn
     private lateinit var database: AppDatabase
     private lateinit var viewModel: UkgViewModel
     private val centre = LocationMdl(serverId = 1, name = "Bistro Centre")
@@ -44,16 +42,9 @@ class UkgViewModelTest {
 
     @Before
     fun setUp() {
-        // The stand-in's data with UKG enabled for the account.
-        val port = ServerSocket(0).use { it.localPort }
-        val data = File.createTempFile("backend", ".json").apply { deleteOnExit() }
-        data.writeText(File("stubs/backend/data.json").readText().replace("\"hr_app_ukg_enabled\": false", "\"hr_app_ukg_enabled\": true"))
-        backend = ProcessBuilder("java", "stubs/backend/Backend.java", "$port", data.path).redirectErrorStream(true).start()
-        while (runCatching { Socket("127.0.0.1", port).close() }.isFailure) Thread.sleep(100)
-        System.setProperty("hr.backend.url", "http://127.0.0.1:$port")
-
+        backend = BackendStandIn { it.replace("\"hr_app_ukg_enabled\": false", "\"hr_app_ukg_enabled\": true") }
         CommonPreferencesUtil.init(RuntimeEnvironment.getApplication())
-        PreferencesUtil.apiUrl = "http://127.0.0.1:$port"
+        PreferencesUtil.apiUrl = backend.url
         AccountsSettingsUtils.accountId = 101
         AccountsSettingsUtils.userEmail = "owner@bistro.test"
         AccountsSettingsUtils.userPassword = "owner123"
@@ -63,9 +54,8 @@ class UkgViewModelTest {
 
     @After
     fun tearDown() {
-        System.clearProperty("hr.backend.url")
         database.close()
-        backend.destroy()
+        backend.close()
     }
 
     @Suppress("UNCHECKED_CAST")
