@@ -29,6 +29,7 @@ class RotationSensorControllerTest {
 
     private val app = RuntimeEnvironment.getApplication()
     private val sensors = shadowOf(app.getSystemService(Context.SENSOR_SERVICE) as SensorManager)
+    private val device = shadowOf(app.packageManager).apply { setSystemFeature(PackageManager.FEATURE_SENSOR_ACCELEROMETER, true) }
     private val orientation = ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION).also { sensors.addSensor(it) }
     private val received = mutableListOf<Float>()
     private val controller by lazy {
@@ -42,8 +43,7 @@ class RotationSensorControllerTest {
 
     @Test
     fun forwardsOrientationUntilUnregistered() {
-        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_SENSOR_ACCELEROMETER, true)
-        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_SENSOR_COMPASS, true)
+        device.setSystemFeature(PackageManager.FEATURE_SENSOR_COMPASS, true)
         controller.registerSensor()
         assertTrue(sensors.hasListener(controller, orientation))
         send(89.6f)
@@ -58,8 +58,6 @@ class RotationSensorControllerTest {
 
     @Test
     fun registersNothingWithoutACompass() {
-        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_SENSOR_ACCELEROMETER, true)
-        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_SENSOR_COMPASS, false)
         controller.registerSensor()
         assertTrue(sensors.listeners.isEmpty())
     }
