@@ -19,7 +19,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Every layout the app's binding mapper knows inflates in the app theme into its binding.
+ * Every layout the app's and the library's binding mappers know inflates in the app theme into its
+ * binding.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -31,11 +32,16 @@ class HrLayoutsTest {
     }
 
     @Test
-    fun everyLayoutInflatesIntoItsBinding() {
+    fun everyLayoutInflatesIntoItsBinding() = assertInflate(DataBinderMapperImpl::class.java, 34)
+
+    @Test
+    fun everyLayoutOfTheLibraryInflatesIntoItsBinding() = assertInflate(com.av.ol.common.DataBinderMapperImpl::class.java, 127)
+
+    private fun assertInflate(mapper: Class<*>, layouts: Int) {
         CommonPreferencesUtil.init(RuntimeEnvironment.getApplication())
-        val lookup = DataBinderMapperImpl::class.java.getDeclaredField("INTERNAL_LAYOUT_ID_LOOKUP")
+        val lookup = mapper.getDeclaredField("INTERNAL_LAYOUT_ID_LOOKUP")
             .apply { isAccessible = true }.get(null) as SparseIntArray
-        assertEquals(34, lookup.size())
+        assertEquals(layouts, lookup.size())
         val failed = (0 until lookup.size()).map { lookup.keyAt(it) }.mapNotNull { id ->
             val name = RuntimeEnvironment.getApplication().resources.getResourceEntryName(id)
             runCatching { inflate(id)!!.javaClass.simpleName }.fold(
