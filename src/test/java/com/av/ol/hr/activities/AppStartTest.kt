@@ -73,10 +73,14 @@ class AppStartTest {
         val activity = signIn()
         click(waitFor(activity) { it as? StatusFragment }.view!!.requireViewById(R.id.ltClockOut))
         var dialog = waitFor(activity) { it as? AuthenticateUserDialogFragment }
+        // the photo file the status screen made, as a camera would fill it
+        (dialog.requireArguments().getSerializable("ARG_IMAGE_FILE") as File).outputStream()
+            .use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         dialog.view!!.requireViewById<TextView>(R.id.editTxtVerification).text = "3333"
         click(dialog.view!!.requireViewById(R.id.txtClock))
         waitUntil(activity) { clockedIn(activity).isEmpty() }
         assertTrue(backendLog().contains("POST /android/v1/users/3/clock_out?client_id=1"))
+        waitUntil(activity) { Regex("PUT /hrapplicationphotos/101/\\S+/3/\\S+__clocked_out.jpg -> 200").containsMatchIn(backendLog()) }
 
         click(activity.requireViewById(R.id.fabClockInUser))
         dialog = waitFor(activity) { it as? AuthenticateUserDialogFragment }
