@@ -1,5 +1,6 @@
 package com.av.ol.hr.activities
 
+import com.av.ol.hr.texts
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
@@ -115,12 +116,6 @@ class MainActivityRulesTest {
     }
 
     private fun MainActivity.screen() = supportFragmentManager.findFragmentById(R.id.ltFragmentContainer)
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     @Test
     fun lockScreenComesBackOnResume() {

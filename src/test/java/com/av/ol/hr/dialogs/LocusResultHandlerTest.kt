@@ -1,13 +1,11 @@
 package com.av.ol.hr.dialogs
 
+import com.av.ol.hr.texts
 import android.Manifest
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.av.ol.hr.R
 import com.av.ol.hr.models.database.LocationMdl
@@ -33,12 +31,6 @@ class LocusResultHandlerTest {
 
     @After
     fun tearDown() = stopKoin()
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     @Test
     fun deniedFarAndNearLocations() {

@@ -1,9 +1,7 @@
 package com.av.ol.hr.repository
 
+import com.av.ol.hr.await
 import android.app.Application
-import android.os.Looper
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import androidx.room.Room
 import com.av.ol.common.utils.CommonPreferencesUtil
 import com.av.ol.hr.BackendStandIn
@@ -29,7 +27,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.util.Calendar
 import java.util.Date
@@ -158,15 +155,5 @@ class DatabaseRepositoryTest {
         val clockedIn = repository.loadClockedInUsers().blockingGet()
         assertEquals(listOf(3, 4), clockedIn.map { it.user.serverId })
         assertEquals(listOf(null, 0), clockedIn.map { it.userStatus?.clockedState })
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T : Any> await(data: LiveData<T>): T {
-        val until = System.currentTimeMillis() + 20_000
-        while (data.value == null && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        return data.value!!.also { (data as MutableLiveData<Any?>).value = null }
     }
 }

@@ -1,9 +1,7 @@
 package com.av.ol.hr.viewmodels
 
+import com.av.ol.hr.await
 import android.app.Application
-import android.os.Looper
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import androidx.room.Room
 import com.av.ol.common.utils.CommonPreferencesUtil
 import com.av.ol.hr.BackendStandIn
@@ -23,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.util.Calendar
 
@@ -58,15 +55,6 @@ class UkgViewModelTest {
         backend.close()
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <T : Any> await(data: LiveData<T>): T {
-        val until = System.currentTimeMillis() + 20_000
-        while (data.value == null && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        return data.value!!.also { (data as MutableLiveData<Any?>).value = null }
-    }
 
     private fun externalId(employeeId: String): UkgViewModel.ResultObtainUkgExternalIdModel {
         viewModel.obtainUkgAuthTokenData()

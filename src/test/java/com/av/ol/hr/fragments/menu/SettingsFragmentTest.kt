@@ -1,9 +1,8 @@
 package com.av.ol.hr.fragments.menu
 
+import com.av.ol.hr.texts
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.av.ol.common.utils.CommonDialogUtils
@@ -26,12 +25,6 @@ class SettingsFragmentTest {
 
     @After
     fun tearDown() = stopKoin()
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     @Test
     fun categoriesOpenTheirRowsAndARowItsDialog() {
