@@ -2,12 +2,11 @@
  * Local stand-in for the services the time-clock app talks to; not part of the app build.
  * It stands in for: the POS backend (/android/... sign-in, venues, users, clock-in/out, UKG calls),
  * the UKG time-clock host (/api/hr_app/users/obtain_external_id), the SumoLogic log collector
- * (POST /receiver/... or /log...; GET of the same path lists what was received), Amazon S3
- * (path-style PUT/GET/DELETE /bucket/key, signatures ignored) and Amazon Cognito Identity
- * (POST with X-Amz-Target GetId / GetCredentialsForIdentity / GetOpenIdToken).
- * Plain JDK 17, serves on 127.0.0.1 from a JSON data file; clock-ins are kept in memory and written
- * back to the data file when started with --save.
- * Start: java stubs/backend/Backend.java [port=8089] [data file=stubs/backend/data.json] [--save]
+ * (POST /receiver/..., each body printed to the request log), Amazon S3 (path-style PUT/GET
+ * /bucket/key, signatures ignored) and Amazon Cognito Identity (POST with X-Amz-Target GetId /
+ * GetCredentialsForIdentity).
+ * Plain JDK 17, serves on 127.0.0.1 from a JSON data file; clock-ins are kept in memory.
+ * Start: java stubs/backend/Backend.java [port=8089] [data file=stubs/backend/data.json]
  */
 import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
@@ -40,17 +39,13 @@ public class Backend {
     static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss[.SSS][XXX][XX][X]");
 
     static Map<String, Object> db;
-    static Path dataFile;
-    static boolean save;
     static final Set<String> ukgTokens = new HashSet<>(), identities = new HashSet<>();
-    static final Map<String, List<Object>> logs = new LinkedHashMap<>();
     static final Map<String, byte[]> objects = new HashMap<>();
     static final Map<String, String> objectTypes = new HashMap<>();
 
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8089;
-        dataFile = Path.of(args.length > 1 ? args[1] : "stubs/backend/data.json");
-        save = Arrays.asList(args).contains("--save");
+        Path dataFile = Path.of(args.length > 1 ? args[1] : "stubs/backend/data.json");
         db = map(Json.parse(Files.readString(dataFile)));
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", Backend::handle);
@@ -70,8 +65,9 @@ public class Backend {
                 type = "application/x-amz-json-1.1";
             } else if (path.startsWith("/android/") || path.startsWith("/api/")) {
                 r = api(method, path, query(x.getRequestURI().getRawQuery()), h, text(body, "{}"));
-            } else if (path.startsWith("/log") || path.startsWith("/receiver/")) {
-                r = collector(method, path, text(body, ""));
+            } else if (method.equals("POST") && path.startsWith("/receiver/")) {
+                System.out.println("received " + text(body, ""));
+                r = new Reply(200, obj());
             } else {
                 s3(x, method, path, body);
                 return;
@@ -79,7 +75,7 @@ public class Backend {
         } catch (RuntimeException e) {
             r = new Reply(400, obj("success", false, "message", "Bad request: " + e));
         }
-        send(x, r.code(), type, Json.write(r.body(), -1).getBytes(StandardCharsets.UTF_8));
+        send(x, r.code(), type, Json.write(r.body()).getBytes(StandardCharsets.UTF_8));
     }
 
     // ---- POS backend and UKG -------------------------------------------------------------------
@@ -129,7 +125,7 @@ public class Backend {
                 out.add(obj("user_id", map(c).get("user_id"), "started_at", map(c).get("started_at")));
             return new Reply(200, obj("clockins", out));
         }
-        if (method.equals("GET") && (path.equals("/android/v1/users") || path.equals("/android/v1/users/"))) {
+        if (method.equals("GET") && path.equals("/android/v1/users")) {
             return new Reply(200, obj("success", true, "users", users("true".equals(q.get("show_all")))));
         }
         if (method.equals("POST") && path.equals("/android/v1/users/validate_credentials")) {
@@ -179,7 +175,6 @@ public class Backend {
         }
         Map<String, Object> c = obj("user_id", userId, "started_at", now(), "client_id", venueId, "department", department);
         list(db.get("clockins")).add(c);
-        store();
         return new Reply(200, obj("success", true, "clockin", c));
     }
 
@@ -203,7 +198,6 @@ public class Backend {
                 }
                 Map<String, Object> c = obj("user_id", userId, "started_at", now(), "client_id", venueId, "department", null);
                 list(db.get("clockins")).add(c);
-                store();
                 return new Reply(200, obj("message", "Clocked in", "clockin_at", iso(now())));
             }
             case "clockouts" -> {
@@ -271,32 +265,6 @@ public class Backend {
     static void close(Map<String, Object> clockin, long endedAt) {
         list(db.get("clockins")).remove(clockin);
         clockin.put("ended_at", endedAt);
-        list(db.computeIfAbsent("history", k -> new ArrayList<>())).add(clockin);
-        store();
-    }
-
-    static void store() {
-        if (!save) return;
-        try {
-            Files.writeString(dataFile, Json.write(db, 0) + "\n");
-        } catch (IOException e) {
-            System.err.println("Cannot write " + dataFile + ": " + e);
-        }
-    }
-
-    // ---- log collector ---------------------------------------------------------------------------
-
-    static Reply collector(String method, String path, String body) {
-        List<Object> got = logs.computeIfAbsent(path, k -> new ArrayList<>());
-        if (method.equals("GET")) return new Reply(200, obj("logs", got));
-        Object entry;
-        try {
-            entry = Json.parse(body);
-        } catch (RuntimeException e) {
-            entry = body;
-        }
-        got.add(obj("received_at", iso(now()), "body", entry));
-        return new Reply(200, obj());
     }
 
     // ---- Cognito Identity ----------------------------------------------------------------------
@@ -309,11 +277,10 @@ public class Backend {
             identities.add(id);
             return new Reply(200, obj("IdentityId", id));
         }
-        if (!op.equals("GetCredentialsForIdentity") && !op.equals("GetOpenIdToken"))
+        if (!op.equals("GetCredentialsForIdentity"))
             return new Reply(400, obj("__type", "InvalidParameterException", "message", "Unsupported: " + op));
         if (!identities.contains(id))
             return new Reply(400, obj("__type", "ResourceNotFoundException", "message", "Unknown identity " + id));
-        if (op.equals("GetOpenIdToken")) return new Reply(200, obj("IdentityId", id, "Token", "stand-in-" + UUID.randomUUID()));
         return new Reply(200, obj("IdentityId", id, "Credentials", obj(
                 "AccessKeyId", "ASIASTANDIN" + Long.toHexString(now()).toUpperCase(),
                 "SecretKey", UUID.randomUUID().toString(),
@@ -334,14 +301,11 @@ public class Backend {
             objectTypes.put(key, Objects.requireNonNullElse(h.getFirst("Content-Type"), "application/octet-stream"));
             x.getResponseHeaders().set("ETag", etag(body));
             send(x, 200, "application/xml", new byte[0]);
-        } else if ((method.equals("GET") || method.equals("HEAD")) && objects.containsKey(key)) {
+        } else if (method.equals("GET") && objects.containsKey(key)) {
             byte[] b = objects.get(key);
             x.getResponseHeaders().set("ETag", etag(b));
             x.getResponseHeaders().set("Last-Modified", DateTimeFormatter.RFC_1123_DATE_TIME.format(OffsetDateTime.now(ZoneOffset.UTC)));
             send(x, 200, objectTypes.get(key), b);
-        } else if (method.equals("DELETE")) {
-            objects.remove(key);
-            send(x, 204, "application/xml", new byte[0]);
         } else {
             String xml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<Error><Code>NoSuchKey</Code>"
                     + "<Message>The specified key does not exist.</Message><Key>" + key.substring(key.indexOf('/') + 1).replace("&", "&amp;").replace("<", "&lt;")
@@ -377,10 +341,8 @@ public class Backend {
 
     static void send(HttpExchange x, int code, String type, byte[] b) throws IOException {
         x.getResponseHeaders().set("Content-Type", type);
-        boolean noBody = b.length == 0 || x.getRequestMethod().equals("HEAD");
-        if (x.getRequestMethod().equals("HEAD")) x.getResponseHeaders().set("Content-Length", String.valueOf(b.length));
-        x.sendResponseHeaders(code, noBody ? -1 : b.length);
-        if (!noBody) x.getResponseBody().write(b);
+        x.sendResponseHeaders(code, b.length == 0 ? -1 : b.length);
+        if (b.length > 0) x.getResponseBody().write(b);
         x.close();
         System.out.println(x.getRequestMethod() + " " + x.getRequestURI() + " -> " + code);
     }
@@ -523,36 +485,30 @@ public class Backend {
             return b.toString();
         }
 
-        /** depth -1 writes one line; 0 and 1 put members of the outer two levels on lines of their own. */
-        static String write(Object o, int depth) {
+        static String write(Object o) {
             StringBuilder b = new StringBuilder();
-            write(b, o, depth);
+            write(b, o);
             return b.toString();
         }
 
-        static void write(StringBuilder b, Object o, int depth) {
-            boolean open = depth >= 0 && depth < 2;
-            String in = open ? "\n" + "  ".repeat(depth + 1) : "", out = open ? "\n" + "  ".repeat(depth) : "";
-            int inner = depth < 0 ? -1 : depth + 1;
+        static void write(StringBuilder b, Object o) {
             if (o instanceof Map<?, ?> m) {
                 b.append('{');
                 int n = 0;
                 for (Map.Entry<?, ?> e : m.entrySet()) {
-                    if (n++ > 0) b.append(open || depth < 0 ? "," : ", ");
-                    b.append(in);
+                    if (n++ > 0) b.append(',');
                     quote(b, String.valueOf(e.getKey()));
-                    b.append(depth >= 0 ? ": " : ":");
-                    write(b, e.getValue(), inner);
+                    b.append(':');
+                    write(b, e.getValue());
                 }
-                b.append(m.isEmpty() ? "" : out).append('}');
+                b.append('}');
             } else if (o instanceof List<?> l) {
                 b.append('[');
                 for (int n = 0; n < l.size(); n++) {
-                    if (n > 0) b.append(open || depth < 0 ? "," : ", ");
-                    b.append(in);
-                    write(b, l.get(n), inner);
+                    if (n > 0) b.append(',');
+                    write(b, l.get(n));
                 }
-                b.append(l.isEmpty() ? "" : out).append(']');
+                b.append(']');
             } else if (o instanceof String str) {
                 quote(b, str);
             } else {

@@ -1,9 +1,10 @@
-// Stand-in for ML Kit's FaceLandmark (com.google.mlkit:face-detection, not served): a landmark type and the point it is built with.
+// Stand-in for ML Kit's FaceLandmark (com.google.mlkit:face-detection, not served): the landmark types and what a
+// landmark tells. The stand-in detector finds no face, so no landmark is ever built.
 package com.google.mlkit.vision.face;
 
 import android.graphics.PointF;
 
-public class FaceLandmark {
+public abstract class FaceLandmark {
     public static final int MOUTH_BOTTOM = 0;
     public static final int MOUTH_RIGHT = 1;
     public static final int MOUTH_LEFT = 2;
@@ -15,15 +16,7 @@ public class FaceLandmark {
     public static final int LEFT_CHEEK = 8;
     public static final int NOSE_BASE = 9;
 
-    private final int landmarkType;
-    private final PointF position;
+    public abstract int getLandmarkType();
 
-    public FaceLandmark(int landmarkType, PointF position) {
-        this.landmarkType = landmarkType;
-        this.position = position;
-    }
-
-    public int getLandmarkType() { return landmarkType; }
-
-    public PointF getPosition() { return position; }
+    public abstract PointF getPosition();
 }

@@ -127,10 +127,6 @@ object CommonPreferencesUtil {
 
     fun getAppTextSize(): Int = appTextSize
 
-    fun setAppTextSize(textSize: Int) {
-        appTextSize = textSize
-    }
-
     fun hasKeepScreenOn(): Boolean = getBoolean(PREFERENCES_KEEP_SCREEN_ON, true)
 
     fun setKeepScreenOn(keepScreenOn: Boolean) = setBoolean(PREFERENCES_KEEP_SCREEN_ON, keepScreenOn)
@@ -173,20 +169,12 @@ object CommonPreferencesUtil {
 
     fun getNumberFormatterDecimalSeparator(): Int = numberFormatterDecimalSeparator
 
-    fun setNumberFormatterDecimalSeparator(type: Int) {
-        numberFormatterDecimalSeparator = type
-    }
-
     /** 0 is a space */
     var numberFormatterGroupingSeparator: Int
         @JvmName("numberFormatterGroupingSeparator") get() = getInt(PREFERENCES_NUMBER_FORMATTER_GROUPING_SEPARATOR, 0)
         @JvmName("numberFormatterGroupingSeparator") set(value) = setInt(PREFERENCES_NUMBER_FORMATTER_GROUPING_SEPARATOR, value)
 
     fun getNumberFormatterGroupingSeparator(): Int = numberFormatterGroupingSeparator
-
-    fun setNumberFormatterGroupingSeparator(type: Int) {
-        numberFormatterGroupingSeparator = type
-    }
 
     val numberFormatterDecimalSeparatorAsChar: Char
         get() = CommonAnnotationUtils.getNumberSeparatorTypeForDecimalAsChar(numberFormatterDecimalSeparator)

@@ -21,9 +21,6 @@ class GeneralException(
     val retrofit: Retrofit?
 ) : RuntimeException(message, exception) {
 
-  /** An unexpected error with a message only, e.g. a failed database call. */
-  constructor(message: String?) : this(message, null, null, Kind.UNEXPECTED, null, null)
-
   fun isNetworkType(): Boolean {
     // Enum constants are singletons, so identity comparison equals ==.
     return this.kind === Kind.NETWORK

@@ -70,7 +70,7 @@ class FaceDetectorProcessor(context: Context, detectorOptions: FaceDetectorOptio
         for (face in results) {
             if (foundedFaceTrackingId != null) {
                 // A face is already being tracked: look through all faces for it
-                if (foundedFaceTrackingId == face.trackingId) {
+                if (foundedFaceTrackingId == face.getTrackingId()) {
                     foundMatchingFace = true
                     failedTries = 0
                     successFound += 1

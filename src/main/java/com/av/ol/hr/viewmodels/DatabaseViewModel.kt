@@ -16,8 +16,8 @@ import org.json.JSONObject
 import java.util.Calendar
 
 /**
- * Each request posts at most one result to its own LiveData. Any failure becomes a
- * GeneralException with MESSAGE_DATABASE_ERROR, and the original cause is not kept.
+ * Each request posts at most one result to its own LiveData. Any failure becomes the
+ * GeneralException that parseError makes of it.
  */
 class DatabaseViewModel(private val databaseRepository: DatabaseRepository, private val scheduler: SchedulerProvider) : AbstractViewModel() {
 

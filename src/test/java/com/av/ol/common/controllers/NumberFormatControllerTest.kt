@@ -22,8 +22,8 @@ class NumberFormatControllerTest {
 
     @Test
     fun formatsWithTheStoredSeparatorsAndPrecision() {
-        CommonPreferencesUtil.setNumberFormatterDecimalSeparator(3) // '.'
-        CommonPreferencesUtil.setNumberFormatterGroupingSeparator(2) // ','
+        CommonPreferencesUtil.numberFormatterDecimalSeparator = 3 // '.'
+        CommonPreferencesUtil.numberFormatterGroupingSeparator = 2 // ','
         CommonPreferencesUtil.setNumberDecimalPrecision(1)
         NumberFormatController.init()
         assertEquals("1,234.5", NumberFormatController.format(1234.46))
@@ -31,8 +31,8 @@ class NumberFormatControllerTest {
 
     @Test
     fun groupingTypeOneTurnsGroupingOff() {
-        CommonPreferencesUtil.setNumberFormatterDecimalSeparator(2) // ','
-        CommonPreferencesUtil.setNumberFormatterGroupingSeparator(1)
+        CommonPreferencesUtil.numberFormatterDecimalSeparator = 2 // ','
+        CommonPreferencesUtil.numberFormatterGroupingSeparator = 1
         CommonPreferencesUtil.setNumberDecimalPrecision(2)
         NumberFormatController.init()
         assertEquals("1234,50", NumberFormatController.format(1234.5))

@@ -59,7 +59,7 @@ class AppStartTest {
 
     @Test
     fun splashThenLoginThenStatusAfterSignInWithSearch() {
-        val activity = signIn()
+        val activity = signIn(screens = true)
         assertEquals(listOf("Carla Cook"), clockedIn(activity))
         val search = activity.requireViewById<TextView>(R.id.editTxtSearch)
         search.text = "olivia"
@@ -151,14 +151,19 @@ class AppStartTest {
             .first { it.findViewById<TextView>(R.id.txtMenuName)?.text == activity.getString(item) })
     }
 
-    private fun signIn(activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()): MainActivity {
+    /** The start run ([screens]) saves the login screen and the status list it reaches. */
+    private fun signIn(activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get(),
+                       screens: Boolean = false): MainActivity {
         val login = waitFor(activity) { it as? LoginFragment }
-        save(activity, "login")
+        if (screens) save(activity, "login")
         login.view!!.requireViewById<TextView>(R.id.editTxtEmail).text = "owner@bistro.test"
         login.view!!.requireViewById<TextView>(R.id.editTxtPassword).text = "owner123"
         click(login.view!!.requireViewById(R.id.txtLogin))
         waitFor(activity) { it as? StatusFragment ?: it as? LoginSyncSettingsDialogFragment }
-        save(activity, "status")
+        if (screens) {
+            waitUntil(activity) { clockedIn(activity).isNotEmpty() }
+            save(activity, "status")
+        }
         return activity
     }
 

@@ -126,7 +126,7 @@ class DatabaseRepositoryTest {
         assertEquals(listOf(4), await(history.usersForDateData).users.map { it.userServerId })
     }
 
-    /** Issue 8 point 3: the view models hand each reply to the handlers, which store it. */
+    /** The view models hand each reply to the handlers, which store it. */
     @Test
     fun viewModelsStoreWhatTheBackendSends() = BackendStandIn().use { backend ->
         PreferencesUtil.apiUrl = backend.url

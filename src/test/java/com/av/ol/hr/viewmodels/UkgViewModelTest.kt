@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import java.util.Calendar
 
 /**
- * Employee-id clocking for UKG accounts (job 5), against the backend stand-in with UKG turned on for the account.
+ * Employee-id clocking for UKG accounts, against the backend stand-in with UKG turned on for the account.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

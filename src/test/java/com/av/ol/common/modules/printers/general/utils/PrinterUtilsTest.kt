@@ -22,7 +22,7 @@ class PrinterUtilsTest {
     @Test
     fun aLongModifierWrapsToTwoLinesWithItsPriceOnce() {
         CommonPreferencesUtil.init(RuntimeEnvironment.getApplication())
-        CommonPreferencesUtil.setNumberFormatterDecimalSeparator(3) // '.'
+        CommonPreferencesUtil.numberFormatterDecimalSeparator = 3 // '.'
         NumberFormatController.init()
         assertEquals(listOf("     +2  Cheese (3.00)"), PrinterFormatUtils.formatAddition(32, 2, 2, 1.5, "Cheese", true, false))
         val lines = PrinterFormatUtils.formatAddition(32, 2, 1, 1.5, "Extra smoked mozzarella cheese", true, true)
