@@ -96,7 +96,8 @@ class AppStartTest {
         PreferencesUtil.listType = 0 // stored settings only are backed up
         val activity = signIn()
         menu(activity, R.string.menu_item_driver_timeline)
-        waitFor(activity) { it as? TimelineFragment }
+        val timeline = waitFor(activity) { it as? TimelineFragment }
+        waitUntil(activity) { timeline.requireView().requireViewById<RecyclerView>(R.id.recyclerView).childCount > 0 }
         save(activity, "timeline")
         menu(activity, R.string.menu_type_settings)
         waitFor(activity) { it as? SettingsFragment }
