@@ -402,7 +402,7 @@ class UserStatusAdapter(
                 show(binding.imageView)
 
                 Glide.with(binding.imageView)
-                    .load(model.user)
+                    .load(model.userStatus?.clockedFile)
                     .listener(object : RequestListener<Drawable> {
                         override fun onLoadFailed(
                             e: GlideException?,

@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -73,9 +74,7 @@ class AppStartTest {
         val activity = signIn()
         click(waitFor(activity) { it as? StatusFragment }.view!!.requireViewById(R.id.ltClockOut))
         var dialog = waitFor(activity) { it as? AuthenticateUserDialogFragment }
-        // the photo file the status screen made, as a camera would fill it
-        (dialog.requireArguments().getSerializable("ARG_IMAGE_FILE") as File).outputStream()
-            .use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        photo(dialog)
         dialog.view!!.requireViewById<TextView>(R.id.editTxtVerification).text = "3333"
         click(dialog.view!!.requireViewById(R.id.txtClock))
         waitUntil(activity) { clockedIn(activity).isEmpty() }
@@ -89,6 +88,27 @@ class AppStartTest {
         dialog.view!!.requireViewById<TextView>(R.id.editTxtVerification).text = "manager123"
         click(dialog.view!!.requireViewById(R.id.txtClock))
         waitUntil(activity) { clockedIn(activity) == listOf("Max Manager") }
+    }
+
+    /** The photo file the status screen made, as a camera would fill it. */
+    private fun photo(dialog: AuthenticateUserDialogFragment) =
+        (dialog.requireArguments().getSerializable("ARG_IMAGE_FILE") as File).outputStream()
+            .use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+
+    @Test
+    fun gridTileShowsTheClockInPhoto() {
+        backend.close()
+        backend = BackendStandIn { it.replace("\"hr_enabled_photo_local_storing\": false", "\"hr_enabled_photo_local_storing\": true") }
+        PreferencesUtil.listType = 1
+        val activity = signIn()
+        click(activity.requireViewById(R.id.fabClockInUser))
+        val dialog = waitFor(activity) { it as? AuthenticateUserDialogFragment }
+        photo(dialog)
+        dialog.view!!.requireViewById<TextView>(R.id.editTxtEmail).text = "manager@bistro.test"
+        dialog.view!!.requireViewById<TextView>(R.id.editTxtVerification).text = "manager123"
+        click(dialog.view!!.requireViewById(R.id.txtClock))
+        val list = activity.requireViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil(activity) { (0 until list.childCount).any { list.getChildAt(it).requireViewById<ImageView>(R.id.imageView).drawable != null } }
     }
 
     @Test
