@@ -27,6 +27,7 @@ import com.av.ol.hr.utils.AccountsSettingsUtils
 import com.av.ol.hr.utils.BackendSetting
 import com.av.ol.hr.utils.PreferencesUtil
 import com.google.firebase.messaging.RemoteMessage
+import java.io.File
 import java.time.Duration
 import kotlin.concurrent.thread
 import org.greenrobot.eventbus.EventBus
@@ -194,9 +195,11 @@ class MainActivityRulesTest {
 
     private fun View.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
 
-    /** The worker clocks in with his PIN at the venue asked for; his only role gives the department (delivery), which the backend checks. */
+    /** The worker, at both venues here, clocks in with his PIN at the venue asked for; his only role gives the department (delivery), which the backend checks. */
     @Test
     fun clockingAskedForByAnotherApp() {
+        backend.close()
+        backend = BackendStandIn { it.replace("\"box_scanner\": true, \"venues\": [2]", "\"box_scanner\": true, \"venues\": [1, 2]") }
         val controller = startSignedIn()
         val dialog = askToClockInWorker(controller)
         assertEquals(controller.get().getString(R.string.base_info_pin), dialog.text(R.id.txtVerificationTitle))
@@ -205,6 +208,7 @@ class MainActivityRulesTest {
         click(dialog.findViewById(R.id.txtClock)!!)
 
         waitFor { clockedIn() == listOf(3, 4) }
+        assertTrue(File("target/backend-${backend.port}.log").readText().contains("POST /android/v1/users/4/clock_in?client_id=2&"))
     }
 
     @Test

@@ -76,6 +76,7 @@ class StatusFragment : BaseFragment() {
     private var column = 0
     private var user: UserMdl? = null
     private var sourceApplication: Int? = null
+    private var locationServerId: Int? = null
     /**
      * 0 means clock in and 1 means clock out, as used by the button, the row action and the
      * success messages.
@@ -186,6 +187,8 @@ class StatusFragment : BaseFragment() {
                     }
                 }
             }
+            // Kept for the clock dialog, which the user lookup above opens after the data is cleared.
+            locationServerId = globalData.locationServerId
             globalData.clearData()
         }
     }
@@ -371,7 +374,7 @@ class StatusFragment : BaseFragment() {
         databaseViewModel.userForChangeClockStateData.observe(viewLifecycleOwner) { model: DatabaseViewModel.ResultUserForChangeClockStateModel ->
             if (model.user != null) {
                 if (model.user!!.hasPin()) {
-                    takePhoto(user = model.user, state = model.clockedState!!, sourceApplication = GlobalData.sourceApplication)
+                    takePhoto(user = model.user, state = model.clockedState!!, sourceApplication = GlobalData.sourceApplication, locationServerId = locationServerId)
                 } else {
                     displayLLMError(messageRes = R.string.toast_user_no_pin)
                 }
@@ -419,7 +422,7 @@ class StatusFragment : BaseFragment() {
             -1,
             object : ValidateLoggedUserListener {
                 override fun repeatVerification() {
-                    takePhoto(user = user, state = newClockedState, sourceApplication = sourceApplication)
+                    takePhoto(user = user, state = newClockedState, sourceApplication = sourceApplication, locationServerId = locationServerId)
                 }
 
                 override fun onVerifiedUser(newClockedState: Int, sourceApplication: Int?) {
@@ -470,13 +473,14 @@ class StatusFragment : BaseFragment() {
      * A null file (no activity or no pictures dir) drops the action silently, and an IOException
      * is only logged.
      */
-    private fun takePhoto(user: UserMdl? = null, state: Int, sourceApplication: Int? = null) {
+    private fun takePhoto(user: UserMdl? = null, state: Int, sourceApplication: Int? = null, locationServerId: Int? = null) {
         try {
             if (!CommonMemoryUtils.hasAvailableEnoughExternalMemory()) {
                 FileUtils.deleteAllPhotos(activity)
             }
             this.user = user
             this.sourceApplication = sourceApplication
+            this.locationServerId = locationServerId
             newClockedState = state
             imageFile = createImageFile()
             if (imageFile == null) {
@@ -500,7 +504,7 @@ class StatusFragment : BaseFragment() {
                     }
                 })
             } else {
-                validateUser(user, newClockedState, sourceApplication, GlobalData.locationServerId, imageFile!!)
+                validateUser(user, newClockedState, sourceApplication, locationServerId, imageFile!!)
             }
         } catch (e: IOException) {
             e.printStackTrace()
@@ -556,7 +560,7 @@ class StatusFragment : BaseFragment() {
                 object : TakePhotoListener {
                     override fun verificationProcessed(sourceApplication: Int?) {
                         createTimeline(TimelineMdl.clockStatePhotoTaken(user, newClockedState))
-                        validateUser(user, newClockedState, sourceApplication, GlobalData.locationServerId, imageFile)
+                        validateUser(user, newClockedState, sourceApplication, locationServerId, imageFile)
                     }
 
                     override fun verificationFailed(sourceApplication: Int?) {
