@@ -654,8 +654,9 @@ class AuthenticateUserDialogFragment : BaseDialogFragment() {
             }
         }
 
-        // With a stored user, the email field is filled and locked. A PIN is preferred when the
-        // user has one. Otherwise only password mode is offered and the switch link is hidden.
+        // With a stored user, the email field is filled and locked. UKG accounts verify the
+        // employee id, as without a stored user. Otherwise a PIN is preferred when the user has
+        // one, else only password mode is offered; the switch link shows only with a PIN.
         databaseViewModel.userData.observe(viewLifecycleOwner) { userData ->
             if (userData.user != null) {
                 user = userData.user
@@ -664,7 +665,10 @@ class AuthenticateUserDialogFragment : BaseDialogFragment() {
                 binding.editTxtEmail.isEnabled = false
 
                 verifyType = 0
-                if(user != null && user!!.hasPin()) {
+                if (AccountsSettingsUtils.isHrAppUkgEnabled) {
+                    verifyType = 2
+                    binding.txtSwitchVerification.gone()
+                } else if(user != null && user!!.hasPin()) {
                     verifyType = 0
                     binding.txtSwitchVerification.show()
                 } else {

@@ -112,6 +112,20 @@ class AppStartTest {
     }
 
     @Test
+    fun ukgAccountClocksARowOutByEmployeeId() {
+        backend.close()
+        backend = BackendStandIn {
+            it.replace("\"hr_app_ukg_enabled\": false", "\"hr_app_ukg_enabled\": true").replace("\"1003\"", "\"100003\"")
+        }
+        val activity = signIn()
+        click(waitFor(activity) { it as? StatusFragment }.view!!.requireViewById(R.id.ltClockOut))
+        val dialog = waitFor(activity) { it as? AuthenticateUserDialogFragment }
+        dialog.view!!.requireViewById<TextView>(R.id.editTxtVerification).text = "100003"
+        click(dialog.view!!.requireViewById(R.id.txtClock))
+        waitUntil(activity) { Regex("POST /android/ukg/clockouts\\S* -> 200").containsMatchIn(backendLog()) }
+    }
+
+    @Test
     fun menuOpensTimelineAndSettingsLogoutClearsTheSignInAndTheNextRestoresSettings() {
         PreferencesUtil.listType = 0 // stored settings only are backed up
         val activity = signIn()
