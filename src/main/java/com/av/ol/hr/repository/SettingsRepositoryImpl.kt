@@ -7,6 +7,7 @@ import com.amazonaws.auth.CognitoCachingCredentialsProvider
 import com.amazonaws.regions.Region
 import com.amazonaws.regions.Regions
 import com.amazonaws.services.s3.AmazonS3Client
+import com.amazonaws.services.s3.model.AmazonS3Exception
 import com.amazonaws.services.s3.model.PutObjectRequest
 import com.av.ol.common.utils.CommonAccountsSettingsUtils
 import com.av.ol.common.utils.CommonObjectUtils
@@ -206,9 +207,14 @@ class SettingsRepositoryImpl(private val apiSource: ApiSource) : BaseRepository(
             )
 
             // The specific-user file wins, and the every-user file is only tried when the first
-            // yields nothing storable. An exception from the first lookup reaches the outer catch,
-            // so the fallback is not tried.
-            if (!downloadAndStoreSettings(s3Client, getSettingsServerPathForSpecificUser(application))) {
+            // is missing or yields nothing storable.
+            val userSettingsStored = try {
+                downloadAndStoreSettings(s3Client, getSettingsServerPathForSpecificUser(application))
+            } catch (e: AmazonS3Exception) {
+                if (e.statusCode != 404) throw e
+                false
+            }
+            if (!userSettingsStored) {
                 downloadAndStoreSettings(s3Client, getSettingsServerPathForEveryUser(application))
             }
         } catch (e: Exception) {

@@ -48,7 +48,9 @@ class SettingsRepositoryTest {
                     "GetId" -> MockResponse().setBody("""{"IdentityId":"eu-west-1:test"}""")
                     "GetCredentialsForIdentity" -> MockResponse().setBody("""{"IdentityId":"eu-west-1:test",
                         "Credentials":{"AccessKeyId":"id","SecretKey":"key","SessionToken":"token","Expiration":$expiration}}""")
-                    else -> {
+                    else -> if (request.method == "GET") {
+                        uploads[request.path!!]?.let { MockResponse().setBody(it) } ?: MockResponse().setResponseCode(404)
+                    } else {
                         // The S3 client sends the file in aws-chunked form: one data chunk here.
                         val body = request.body.readUtf8()
                         val file = if ("chunk-signature" in body) body.substringAfter("\r\n").substringBefore("\r\n") else body
@@ -95,5 +97,12 @@ class SettingsRepositoryTest {
         assertFalse(CommonPreferencesUtil.hasKeepScreenOn())
         assertEquals("14.07", CommonDateTimeUtils.timeShortFormatter.format(java.util.GregorianCalendar(2025, 2, 5, 14, 7).time))
         assertEquals("https://pos.example", PreferencesUtil.apiUrl)
+
+        // A user with no file of their own gets the every-user file.
+        uploads.clear()
+        assertTrue(repository.backupSettings(application, intArrayOf(1)))
+        PreferencesUtil.listType = 0
+        assertTrue(repository.restoreSettings(application))
+        assertEquals(1, PreferencesUtil.listType)
     }
 }
