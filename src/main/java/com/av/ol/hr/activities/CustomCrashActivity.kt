@@ -1,8 +1,6 @@
 package com.av.ol.hr.activities
 
-import android.content.Context
-import android.util.AttributeSet
-import android.view.View
+import android.os.Bundle
 import cat.ereza.customactivityoncrash.CustomActivityOnCrash
 import com.av.ol.common.activities.BaseCustomCrashActivity
 import com.av.ol.common.dialogs.CommonProgressFragment
@@ -25,9 +23,9 @@ class CustomCrashActivity : BaseCustomCrashActivity() {
 
     private val databaseViewModel by viewModel<DatabaseViewModel>()
 
-    override fun onCreateView(parent: View?, name: String, context: Context, attrs: AttributeSet): View? {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         setObservers()
-        return super.onCreateView(parent, name, context, attrs)
     }
 
     private fun setObservers() {

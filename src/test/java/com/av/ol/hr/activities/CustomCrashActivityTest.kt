@@ -2,13 +2,16 @@ package com.av.ol.hr.activities
 
 import android.content.Intent
 import android.os.Looper
+import android.os.Message
 import android.view.View
+import android.widget.TextView
 import cat.ereza.customactivityoncrash.CustomActivityOnCrash
 import com.av.ol.common.modules.bugreport.CommonSendReportDialogFragment
 import com.av.ol.hr.R
 import com.av.ol.hr.utils.AccountsSettingsUtils
 import com.av.ol.hr.utils.PreferencesUtil
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 /**
@@ -39,7 +43,9 @@ class CustomCrashActivityTest {
             .putExtra("cat.ereza.customactivityoncrash.EXTRA_STACK_TRACE", "java.lang.IllegalStateException: boom")
         val activity = Robolectric.buildActivity(CustomCrashActivity::class.java, intent).setup().get()
 
-        click(activity.requireViewById(R.id.txtReportProblem))
+        val report = activity.requireViewById<TextView>(R.id.txtReportProblem)
+        assertEquals(activity.getString(R.string.menu_type_report), report.text.toString())
+        click(report)
         assertTrue(activity.supportFragmentManager.fragments.any { it is CommonSendReportDialogFragment })
 
         // Logout clears the stored sign-in; the restart that follows 2 s later ends the process, so
@@ -52,6 +58,9 @@ class CustomCrashActivityTest {
             Thread.sleep(20)
         }
         assertFalse(PreferencesUtil.isLoggedIn())
+        // One logout observer: a single restart waits for its 2 s.
+        val queued = generateSequence(ReflectionHelpers.getField<Message?>(Looper.getMainLooper().queue, "mMessages")) { ReflectionHelpers.getField(it, "next") }
+        assertEquals(1, queued.count { it.callback?.javaClass?.name.orEmpty().startsWith(CustomCrashActivity::class.java.name) })
     }
 
     private fun click(view: View) {
