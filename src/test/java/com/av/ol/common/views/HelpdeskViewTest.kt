@@ -1,44 +1,48 @@
 package com.av.ol.common.views
 
 import android.accounts.Account
-import android.app.Application
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.av.ol.common.R
-import com.av.ol.common.modules.helpdesk.interfaces.HelpdeskListener
 import com.av.ol.common.modules.helpdesk.models.Message
 import com.av.ol.common.modules.helpdesk.models.MessageApp
 import com.av.ol.common.modules.helpdesk.models.MessageGroup
+import com.av.ol.hr.fragments.menu.HelpdeskFragment
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
-import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
 import com.google.android.gms.auth.api.signin.internal.Storage
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
- * The help-desk chat over the in-memory Realtime Database, as an admin sees it: the apps, the
- * groups of an app, then a group's messages in time order, and an answer sent into them.
+ * The help-desk screen over the in-memory Realtime Database, as an admin sees it: the apps, the
+ * groups of an app, then a group's messages in time order, and an answer sent into them; then
+ * its Sign in button opens Google's sign-in screen.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class HelpdeskViewTest {
 
     private val context = RuntimeEnvironment.getApplication()
     private val db = FirebaseDatabase.getInstance()
+
+    @After
+    fun tearDown() = stopKoin()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -75,13 +79,8 @@ class HelpdeskViewTest {
         Storage.getInstance(context).saveDefaultGoogleSignInAccount(
             GoogleSignInAccount.fromAccount(Account("support@company.example", "com.google")), GoogleSignInOptions.DEFAULT_SIGN_IN)
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val view = HelpdeskView(activity)
-        activity.setContentView(view)
-        view.setListener(object : HelpdeskListener {
-            override fun signIn(mGoogleSignInClient: GoogleSignInClient) {}
-            override fun signOut() {}
-            override fun revokeAccess() {}
-        })
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, HelpdeskFragment.newInstance()).commitNow()
+        val view = activity.requireViewById<HelpdeskView>(R.id.viewHelpdesk)
         idle()
 
         val apps = rows(view)
@@ -101,5 +100,9 @@ class HelpdeskViewTest {
         assertEquals(listOf(true, true, false), shown.map { it.findViewById<View>(R.id.txtPhotoLetter) != null })
         val stored = (read(messages) as Map<*, *>).values.map { it as Map<*, *> }
         assertEquals(listOf(true, true, false), stored.map { (it["seenAt"] as Long) > 0 })
+
+        // Sign in opens Google's sign-in screen.
+        view.findViewById<ViewGroup>(R.id.btnSignIn)!!.getChildAt(0).performClick()
+        assertEquals(SignInHubActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult.intent.component!!.className)
     }
 }
