@@ -4,11 +4,15 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.av.ol.common.modules.debugger.components.restclient.models.ApiCallGetModel
 import com.av.ol.common.modules.debugger.views.DebuggerView
 import com.av.ol.hr.R
+import com.av.ol.hr.database.AppDatabase
 import com.av.ol.hr.databinding.FragmentDebuggerBinding
 import com.av.ol.hr.fragments.BaseFragment
 import com.av.ol.hr.models.holders.MixpanelAPIHolder
+import com.av.ol.hr.utils.AccountsSettingsUtils
+import com.av.ol.hr.utils.ApiUtils
 import com.av.ol.hr.views.HeaderListener
 
 /**
@@ -44,7 +48,16 @@ class DebuggerFragment : BaseFragment() {
                 return this@DebuggerFragment.getMixpanelAPIHolder()
             }
         })
-        binding.ltData.addView(DebuggerView(requireContext()))
+        binding.ltData.addView(DebuggerView(requireContext()).apply {
+            dbFileName = AppDatabase.DATABASE_FILE_NAME
+            apiCalls.add(ApiCallGetModel.Builder(ApiUtils.locationsUrl).build())
+            apiCalls.add(ApiCallGetModel.Builder(ApiUtils.activeClockinsUrl).build())
+            // The headers the app sends with its calls; a credential that is not set is left out.
+            AccountsSettingsUtils.apply {
+                mapOf("EMAIL" to userEmail, "PASSWORD" to userPassword, "PIN" to userPin, "VERSION" to "1.3.5", "HR" to "true")
+                    .forEach { (key, value) -> if (value != null) apiGeneralModel.addHeader(key, value) }
+            }
+        })
     }
 
     override fun getRootView(): View? {

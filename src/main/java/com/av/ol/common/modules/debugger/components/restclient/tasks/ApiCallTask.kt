@@ -7,9 +7,9 @@ import com.av.ol.common.modules.debugger.components.restclient.models.ApiGeneral
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import java.io.BufferedReader
 import java.io.InputStreamReader
+import java.net.HttpURLConnection
 import java.net.URL
 import java.nio.charset.Charset
-import javax.net.ssl.HttpsURLConnection
 import timber.log.Timber
 
 class ApiCallTask(
@@ -19,13 +19,13 @@ class ApiCallTask(
 ) : AsyncTask<Void, Void, ApiCallModel>() {
 
     override fun doInBackground(vararg params: Void?): ApiCallModel {
-        var urlConnection: HttpsURLConnection? = null
+        var urlConnection: HttpURLConnection? = null
         try {
             model!!.startTime = System.currentTimeMillis() //zaman baştaki zaman
             Timber.w("RUN API CALL ${model!!.type} ${model!!.url}")
             val url = URL(model!!.url) //url bilgisi yakalanıyor
             urlConnection =
-                FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpsURLConnection
+                FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpURLConnection
             urlConnection!!.readTimeout = model!!.readTimeout //okuma zaman aşımı süresi
             urlConnection!!.connectTimeout = model!!.connectionTimeout //bağlantı zaman aşımı süresi
             // General headers are applied first. setRequestProperty replaces an existing value, so

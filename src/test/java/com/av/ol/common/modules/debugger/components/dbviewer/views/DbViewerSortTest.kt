@@ -2,17 +2,24 @@ package com.av.ol.common.modules.debugger.components.dbviewer.views
 
 import android.app.Application
 import android.database.sqlite.SQLiteDatabase
+import android.view.View
+import android.view.ViewGroup
+import com.av.ol.common.R
 import com.av.ol.common.modules.debugger.components.dbviewer.annotations.DbViewerSortType
 import com.av.ol.common.modules.debugger.components.dbviewer.comparators.DbGridComparator
+import com.av.ol.common.modules.debugger.interfaces.ComponentListener
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
  * The DB viewer reads a table's rows and sorts them by the column whose header is tapped: digit
- * runs by their numeric size, each row keeping the rowid a delete goes by.
+ * runs by their numeric size, each row keeping the rowid a delete goes by. Its grid shows a table's
+ * columns side by side.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -37,5 +44,20 @@ class DbViewerSortTest {
         DbViewerView.sortRows(rows, comparator, 0, DbViewerSortType.Z_A)
         assertEquals(listOf("table 10", "table 9", "bar", "Table 9"), rows.map { it[0].text })
         db.close()
+    }
+
+    @Test
+    fun aTableShowsItsColumnsSideBySideAfterTheRowNumbers() {
+        val context = RuntimeEnvironment.getApplication()
+        context.openOrCreateDatabase("shop.db", 0, null).use { it.execSQL("CREATE TABLE orders (name TEXT, qty INTEGER)") }
+        val view = DbViewerView(context, object : ComponentListener {})
+        view.onDatabaseClick(context.getDatabasePath("shop.db"))
+        view.onTableClick("orders")
+        view.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 2000, 1000)
+        val grid = view.requireViewById<ViewGroup>(R.id.ltGridCnt)
+        val columns = (0 until grid.childCount).map { grid.getChildAt(it) }
+        assertEquals(3, columns.size)
+        assertTrue(columns.zipWithNext().all { (left, right) -> right.top == left.top && right.left >= left.right })
     }
 }
