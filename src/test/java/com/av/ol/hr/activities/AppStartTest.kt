@@ -87,7 +87,7 @@ class AppStartTest {
         dialog.view!!.requireViewById<TextView>(R.id.editTxtEmail).text = "manager@bistro.test"
         dialog.view!!.requireViewById<TextView>(R.id.editTxtVerification).text = "manager123"
         click(dialog.view!!.requireViewById(R.id.txtClock))
-        waitUntil(activity) { clockedIn(activity) == listOf("Max Manager") }
+        waitUntil(activity) { clockedIn(activity) == listOf("Max Manager") && !dialog.isAdded }
     }
 
     /** The photo file the status screen made, as a camera would fill it. */
@@ -108,7 +108,7 @@ class AppStartTest {
         dialog.view!!.requireViewById<TextView>(R.id.editTxtVerification).text = "manager123"
         click(dialog.view!!.requireViewById(R.id.txtClock))
         val list = activity.requireViewById<RecyclerView>(R.id.recyclerView)
-        waitUntil(activity) { (0 until list.childCount).any { list.getChildAt(it).requireViewById<ImageView>(R.id.imageView).drawable != null } }
+        waitUntil(activity) { !dialog.isAdded && (0 until list.childCount).any { list.getChildAt(it).requireViewById<ImageView>(R.id.imageView).drawable != null } }
     }
 
     @Test
@@ -123,6 +123,7 @@ class AppStartTest {
         dialog.view!!.requireViewById<TextView>(R.id.editTxtVerification).text = "100003"
         click(dialog.view!!.requireViewById(R.id.txtClock))
         waitUntil(activity) { Regex("POST /android/ukg/clockouts\\S* -> 200").containsMatchIn(backendLog()) }
+        waitUntil(activity) { !dialog.isAdded }
     }
 
     @Test
