@@ -4,6 +4,7 @@ import android.app.Application
 import android.graphics.Color
 import android.os.Looper
 import android.text.InputType
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import com.av.ol.common.controllers.CommonController
@@ -13,6 +14,7 @@ import com.av.ol.common.modules.colorpicker.ColorPickerDialogListener
 import com.av.ol.common.modules.colorpicker.CommonColorPreferenceDialogFragment
 import com.av.ol.common.models.holders.models.ModelIntRow
 import com.av.ol.hr.R
+import com.av.ol.hr.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -90,6 +92,9 @@ class CommonDialogUtilsTest {
             dialog.show(fm, null)
             shadowOf(Looper.getMainLooper()).idle()
             assertTrue(dialog.javaClass.simpleName, CommonDialogUtils.isShowingFragment(dialog))
+            // Each shows its title, the update prompt its text too.
+            dialog.view?.findViewById<TextView>(R.id.txtTitle)?.let { assertTrue(dialog.javaClass.simpleName, it.text.isNotEmpty()) }
+            if (dialog is UpdateToLatestVersionDialogFragment) assertFalse(texts(dialog.requireView()).contains(""))
             CommonDialogUtils.closeDialog(dialog)
         }
     }
