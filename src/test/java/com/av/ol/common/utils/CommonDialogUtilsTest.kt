@@ -4,6 +4,7 @@ import android.app.Application
 import android.graphics.Color
 import android.os.Looper
 import android.text.InputType
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
@@ -81,7 +82,7 @@ class CommonDialogUtilsTest {
             CommonChangeInputDialogFragment.newInstance(title, null, "12", true, "0", false, false, InputType.TYPE_CLASS_NUMBER),
             CommonDisplayOptionsDialogFragment.newInstance(title, rows, null, object : CommonDisplayOptionsListener {
                 override fun onOptionSelected(value: Int) {} }),
-            CommonPreviewCommonCommonImageDialogFragment.newInstance("Logo", intArrayOf(R.drawable.icon_app_hr), null),
+            CommonPreviewCommonCommonImageDialogFragment.newInstance("Logo", intArrayOf(R.drawable.icon_app_hr, R.drawable.icon_app_hr), null),
             CommonProgressBarFragment.newInstance("Loading"),
             CommonSimpleMultiInfoDialogFragment.newInstance(title, yes, no, intArrayOf(desc), false, null),
             CommonUpdateMenuDialogFragment.newInstance(title, desc, yes, no, true, null),
@@ -92,9 +93,12 @@ class CommonDialogUtilsTest {
             dialog.show(fm, null)
             shadowOf(Looper.getMainLooper()).idle()
             assertTrue(dialog.javaClass.simpleName, CommonDialogUtils.isShowingFragment(dialog))
-            // Each shows its title, the update prompt its text too.
-            dialog.view?.findViewById<TextView>(R.id.txtTitle)?.let { assertTrue(dialog.javaClass.simpleName, it.text.isNotEmpty()) }
+            // Each shows its title and back icon, the update prompt its text too; a tap on the preview's image hides its strip.
+            for (id in intArrayOf(R.id.txtTitle, R.id.txtIconBack))
+                dialog.view?.findViewById<TextView>(id)?.let { assertTrue(dialog.javaClass.simpleName, it.text.isNotEmpty()) }
             if (dialog is UpdateToLatestVersionDialogFragment) assertFalse(texts(dialog.requireView()).contains(""))
+            if (dialog is CommonPreviewCommonCommonImageDialogFragment)
+                assertEquals(View.GONE, dialog.apply { clickOnImage() }.requireView().findViewById<View>(R.id.recyclerView)?.visibility)
             CommonDialogUtils.closeDialog(dialog)
         }
     }
