@@ -612,8 +612,7 @@ object CommonStringUtils {
         delimiters: ArrayList<Char> = arrayListOf()
     ): String {
         var delimiters = delimiters
-        val delimLen = delimiters.size
-        if (isEmpty(str) || delimLen == 0) {
+        if (isEmpty(str)) {
             return str
         }
         val buffer = str.toCharArray()
@@ -641,8 +640,7 @@ object CommonStringUtils {
         str: String?,
         delimiters: ArrayList<Char> = arrayListOf()
     ): String? {
-        val delimLen = delimiters.size
-        return if (isEmpty(str) || delimLen == 0) {
+        return if (isEmpty(str)) {
             str
         } else capitalize(str!!.lowercase(Locale.ROOT), delimiters)
 
@@ -654,8 +652,7 @@ object CommonStringUtils {
         delimiters: ArrayList<Char> = arrayListOf()
     ): String? {
         //Lowercases the first letter of each delimited word. No other letters are changed.
-        val delimLen = delimiters.size
-        if (isEmpty(str) || delimLen == 0) {
+        if (isEmpty(str)) {
             return str
         }
         val buffer = str!!.toCharArray()

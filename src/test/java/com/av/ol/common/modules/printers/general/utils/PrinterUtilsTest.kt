@@ -2,7 +2,9 @@ package com.av.ol.common.modules.printers.general.utils
 
 import android.app.Application
 import com.av.ol.common.controllers.NumberFormatController
+import com.av.ol.common.modules.printers.general.models.holders.PrintStyle
 import com.av.ol.common.utils.CommonPreferencesUtil
+import com.av.ol.common.utils.CommonStringUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,6 +30,12 @@ class PrinterUtilsTest {
         val lines = PrinterFormatUtils.formatAddition(32, 2, 1, 1.5, "Extra smoked mozzarella cheese", true, true)
         assertEquals(listOf("     +1  Extra smoked mozzarella", "         cheese (-1.50)"), lines)
         assertTrue(lines.all { it.length <= 32 })
+    }
+
+    @Test
+    fun caseStyleThreeCapitalisesEveryWord() {
+        assertEquals("Harbour Lights Cafe", PrintStyle().printLabelText(3, "harbour LIGHTS cafe"))
+        assertEquals("harbour lights", CommonStringUtils.uncapitalize("Harbour Lights"))
     }
 
     @Test
