@@ -224,7 +224,7 @@ object PrinterFormatUtils {
                 currentLine.append(linePrefix)
 
                 // Max possible length for non-suffix line is maxwidth - prefix
-                var availableWidth = if (i == maxLines - 1) {
+                var availableWidth = if (iteration == maxLines) {
                     maxWidth - prefix.length - length
                 } else {
                     maxWidth - prefix.length
@@ -260,13 +260,10 @@ object PrinterFormatUtils {
 
                 // check if the line is long enough, cut resulted string if not,
                 if (stringBuilder.length + suffixLine.length > maxWidth - prefix.length) {
-                    // in case not last line
-                    if (iteration != maxLines) {
-                        // Just remove the part that does not fit
-                        val line = stringBuilder.substring(0, maxWidth - prefix.length)
-                        // a little beauty trick - the cut is marked with .
-                        currentLine.append(appendRightDot(line))
-                    }
+                    // Just remove the part that does not fit, on the last line next to the suffix
+                    val line = stringBuilder.substring(0, (maxWidth - prefix.length - suffixLine.length).coerceAtLeast(0))
+                    // a little beauty trick - the cut is marked with .
+                    currentLine.append(appendRightDot(line))
                 } else {
                     // it always when string enough length for the line
                     // last one or not actully

@@ -30,6 +30,10 @@ class PrinterUtilsTest {
         val lines = PrinterFormatUtils.formatAddition(32, 2, 1, 1.5, "Extra smoked mozzarella cheese", true, true)
         assertEquals(listOf("     +1  Extra smoked mozzarella", "         cheese (-1.50)"), lines)
         assertTrue(lines.all { it.length <= 32 })
+        // The last line keeps the price's width free, and what still does not fit there is cut with a dot.
+        val name = "Roasted garlic aioli with chipotle and lime zest"
+        assertEquals(listOf("     +1  Roasted garlic aioli", "         with chipotle (2.50)"), PrinterFormatUtils.formatAddition(32, 1, 1, 2.5, name, true, false))
+        assertEquals(listOf("     +1  Roasted garlic aioli", "         with chipotle a. (2.50)"), PrinterFormatUtils.formatAddition(32, 0, 1, 2.5, name, true, false))
     }
 
     @Test
