@@ -28,7 +28,9 @@ class TagUtilsTest {
     @Test
     fun everyOccurrenceOfEachTagGetsOneSpan() {
         val text = SpannableStringBuilder("Hi #name, table #table for #name")
-        TagUtils.parseText(text, arrayListOf(tag("#name", "Name"), tag("#table", "Table")))
+        val tags = arrayListOf(tag("#name", "Name"), tag("#table", "Table"))
+        TagUtils.parseText(text, tags)
+        TagUtils.parseText(text, tags) // parsed again, as on each keystroke
         assertEquals(listOf("#name", "#name", "#table"), spans(text))
     }
 

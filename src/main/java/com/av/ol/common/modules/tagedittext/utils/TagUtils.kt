@@ -69,8 +69,8 @@ object TagUtils {
             if (tagIndexes.indexOfKey(i) > -1) {
                 val mIndex: TagIndex = tagIndexes[i]
                 // Exclusive on both ends, so text typed right next to a tag is not pulled into its
-                // span.
-                s.setSpan(
+                // span. A tag that already has its span gets no second one.
+                if (s.getSpans(i, i + mIndex.count, TagEditTextTextReplacementSpan::class.java).isEmpty()) s.setSpan(
                     TagEditTextTextReplacementSpan(
                         mIndex.tag,
                         mIndex.label
