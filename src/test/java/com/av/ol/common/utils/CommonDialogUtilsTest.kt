@@ -4,6 +4,8 @@ import android.app.Application
 import android.graphics.Color
 import android.os.Looper
 import android.text.InputType
+import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import com.av.ol.common.controllers.CommonController
@@ -13,6 +15,7 @@ import com.av.ol.common.modules.colorpicker.ColorPickerDialogListener
 import com.av.ol.common.modules.colorpicker.CommonColorPreferenceDialogFragment
 import com.av.ol.common.models.holders.models.ModelIntRow
 import com.av.ol.hr.R
+import com.av.ol.hr.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -79,7 +82,7 @@ class CommonDialogUtilsTest {
             CommonChangeInputDialogFragment.newInstance(title, null, "12", true, "0", false, false, InputType.TYPE_CLASS_NUMBER),
             CommonDisplayOptionsDialogFragment.newInstance(title, rows, null, object : CommonDisplayOptionsListener {
                 override fun onOptionSelected(value: Int) {} }),
-            CommonPreviewCommonCommonImageDialogFragment.newInstance("Logo", intArrayOf(R.drawable.icon_app_hr), null),
+            CommonPreviewCommonCommonImageDialogFragment.newInstance("Logo", intArrayOf(R.drawable.icon_app_hr, R.drawable.icon_app_hr), null),
             CommonProgressBarFragment.newInstance("Loading"),
             CommonSimpleMultiInfoDialogFragment.newInstance(title, yes, no, intArrayOf(desc), false, null),
             CommonUpdateMenuDialogFragment.newInstance(title, desc, yes, no, true, null),
@@ -90,6 +93,12 @@ class CommonDialogUtilsTest {
             dialog.show(fm, null)
             shadowOf(Looper.getMainLooper()).idle()
             assertTrue(dialog.javaClass.simpleName, CommonDialogUtils.isShowingFragment(dialog))
+            // Each shows its title and back icon, the update prompt its text too; a tap on the preview's image hides its strip.
+            for (id in intArrayOf(R.id.txtTitle, R.id.txtIconBack))
+                dialog.view?.findViewById<TextView>(id)?.let { assertTrue(dialog.javaClass.simpleName, it.text.isNotEmpty()) }
+            if (dialog is UpdateToLatestVersionDialogFragment) assertFalse(texts(dialog.requireView()).contains(""))
+            if (dialog is CommonPreviewCommonCommonImageDialogFragment)
+                assertEquals(View.GONE, dialog.apply { clickOnImage() }.requireView().findViewById<View>(R.id.recyclerView)?.visibility)
             CommonDialogUtils.closeDialog(dialog)
         }
     }
