@@ -121,7 +121,7 @@ class CommonCustomizeDateTimeListAdapter(dateTimeType: Int)
      */
     private fun addInfo(data:ArrayList<ModelDateTimeInfo>, vararg dateTimeInfo:String) {
         for(item: String in dateTimeInfo) {
-            data.add(ModelDateTimeInfo(item))
+            if (data.none { it.format == item }) data.add(ModelDateTimeInfo(item))
         }
     }
 
@@ -217,24 +217,18 @@ class CommonCustomizeDateTimeListAdapter(dateTimeType: Int)
 
     private inner class CustomFilter : Filter() {
         override fun performFiltering(constraint: CharSequence): FilterResults {
-            // The phrase stored here is also what bind uses for highlighting. It is lowercased
-            // with Locale.ROOT so it compares against text lowercased the same way.
-            searchPhrase = constraint.toString()
-
-            if(!CommonStringUtils.isEmpty(searchPhrase)) {
-                searchPhrase = CommonStringUtils.removeAccents(searchPhrase)
-                searchPhrase = searchPhrase!!.lowercase(Locale.ROOT)
-            }
+            // The same phrase is stored in publishResults for bind to use when highlighting. It is
+            // lowercased with Locale.ROOT so it compares against text lowercased the same way.
+            val searchPhrase = normalizedPhrase(constraint)
 
             val filterResults = FilterResults()
 
             // Without a search phrase the full list is shown
             if (searchPhrase == null || searchPhrase!!.isEmpty()) {
-                // Both fields now refer to the same list object. Neither is modified after init,
-                // so the full list is not altered by this.
-                data = originalArray
-                filterResults.values = data
-                filterResults.count = data.size
+                // Once published, both fields refer to the same list object. Neither is modified
+                // after init, so the full list is not altered by this.
+                filterResults.values = originalArray
+                filterResults.count = originalArray.size
             } else {
                 val additionalSuggestedTexts = ArrayList<ModelDateTimeInfo>()
 
@@ -244,7 +238,7 @@ class CommonCustomizeDateTimeListAdapter(dateTimeType: Int)
                     // preview contain the phrase.
                     if (originalArray[i].format.lowercase(Locale.ROOT).contains(searchPhrase!!)) {
                         additionalSuggestedTexts.add(originalArray[i])
-                    } else if (originalArray[i].example.lowercase(Locale.ROOT).contains(searchPhrase!!)) {
+                    } else if (CommonStringUtils.removeAccents(originalArray[i].example)!!.lowercase(Locale.ROOT).contains(searchPhrase!!)) {
                         additionalSuggestedTexts.add(originalArray[i])
                     }
                 }
@@ -260,7 +254,17 @@ class CommonCustomizeDateTimeListAdapter(dateTimeType: Int)
             // performFiltering always stores an ArrayList<ModelDateTimeInfo> in values, so this
             // cast holds for results produced by this filter.
             data = results.values as ArrayList<ModelDateTimeInfo>
+            searchPhrase = normalizedPhrase(constraint)
             notifyDataSetChanged()
+        }
+
+        private fun normalizedPhrase(constraint: CharSequence): String? {
+            var phrase: String? = constraint.toString()
+            if(!CommonStringUtils.isEmpty(phrase)) {
+                phrase = CommonStringUtils.removeAccents(phrase)
+                phrase = phrase!!.lowercase(Locale.ROOT)
+            }
+            return phrase
         }
     }
 }
