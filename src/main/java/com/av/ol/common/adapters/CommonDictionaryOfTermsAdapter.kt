@@ -128,28 +128,24 @@ class CommonDictionaryOfTermsAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
 
     private inner class CustomFilter : Filter() {
         override fun performFiltering(constraint: CharSequence): FilterResults {
-            // Kept on the adapter so the view holders highlight the same normalized phrase that
-            // was used for matching.
-            searchPhrase = constraint.toString()
-            if (!CommonStringUtils.isEmpty(searchPhrase)) {
-                searchPhrase = CommonStringUtils.removeAccents(searchPhrase)
-                searchPhrase = searchPhrase!!.lowercase()
-            }
+            // The same normalized phrase is stored on the adapter in publishResults, so the view
+            // holders highlight the phrase that was used for matching.
+            val phrase = normalize(constraint)
             val results = FilterResults()
             // An empty phrase shows the whole original list.
-            if (searchPhrase!!.isEmpty()) {
-                data = originalArray
-                results.values = data
-                results.count = data!!.size
+            if (phrase.isEmpty()) {
+                val all = ArrayList(originalArray ?: ArrayList())
+                results.values = all
+                results.count = all.size
             } else {
                 val tempArray = ArrayList<ModelDictionaryOfTerms>()
 
                 // The else-if adds each term at most once, even when both name and info match. The
                 // original order is kept.
                 for (model in originalArray!!) {
-                    if (model.name.lowercase().contains(searchPhrase!!)) {
+                    if (CommonStringUtils.removeAccents(model.name)?.lowercase()?.contains(phrase) == true) {
                         tempArray.add(model)
-                    } else if (model.info.lowercase().contains(searchPhrase!!)) {
+                    } else if (CommonStringUtils.removeAccents(model.info)?.lowercase()?.contains(phrase) == true) {
                         tempArray.add(model)
                     }
                 }
@@ -161,7 +157,17 @@ class CommonDictionaryOfTermsAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
             return results
         }
 
+        private fun normalize(constraint: CharSequence): String {
+            var phrase: String? = constraint.toString()
+            if (!CommonStringUtils.isEmpty(phrase)) {
+                phrase = CommonStringUtils.removeAccents(phrase)
+                phrase = phrase!!.lowercase()
+            }
+            return phrase!!
+        }
+
         override fun publishResults(constraint: CharSequence, results: FilterResults) {
+            searchPhrase = normalize(constraint)
             data = results.values as ArrayList<ModelDictionaryOfTerms>
             // A full refresh is needed because every row's number can change.
             notifyDataSetChanged()
