@@ -56,6 +56,8 @@ class CommonPreviewImageListDetailAdapter(
             if (imagesUrlInt == null || imagesUrlInt.getOrNull(position) == null) {
                 if (imagesUrlString == null || imagesUrlString.getOrNull(position) == null) return
             }
+            binding.txtMessage.gone()
+            binding.photoView.show()
             // The Glide request is queued on the view with post rather than started directly
             // inside bind.
             binding.photoView.post {
