@@ -304,7 +304,7 @@ class CommonSettingsRowAdapter(
     }
 
     fun hasNext(position: Int): Boolean {
-        return position >= data!!.size
+        return position < data!!.size
     }
 
     /**
@@ -600,7 +600,7 @@ class CommonSettingsRowAdapter(
     fun hasNewVersion(context: Context?): Boolean {
         val result = ModelVersionChecker().parseStringToModel(CommonPreferencesUtil.getCheckAppVersionResult())
 
-        return result != null && result.hasValidData() && result.versionCode > CommonAppUtils.getVersionCode(context)
+        return result != null && result.hasValidData() && CommonAppUtils.getVersionCode(context) != -1L && result.versionCode > CommonAppUtils.getVersionCode(context)
     }
 
     fun clearSearchPhrase() {
@@ -673,13 +673,13 @@ class CommonSettingsRowAdapter(
             val builder = StringBuilder()
 
             for (id in list) {
-                if (builder.isNotEmpty()) {
-                    builder.append(", ")
-                }
-
                 val string = CommonAnnotationUtils.getOrderlordAppName(id)
 
                 if (string > 0) {
+                    if (builder.isNotEmpty()) {
+                        builder.append(", ")
+                    }
+
                     builder.append(context.getString(string))
                 }
             }
@@ -790,14 +790,11 @@ class CommonSettingsRowAdapter(
 
             val context = this@CommonSettingsRowAdapter.context
 
-            // With no query, the normal view is rebuilt. Redraw is off because publishResults
-            // redraws anyway, and reloadAllRows refills data in place, so the returned list is
-            // data itself.
+            // With no query, no values are set, and publishResults rebuilds the normal view on
+            // the main thread, since reloadAllRows refills data in place.
             if (CommonStringUtils.isEmpty(searchPhrase)) {
-                val array = reloadAllRows(context, false)
-
-                results.values = array ?: ArrayList<Any?>()
-                results.count = array?.size ?: 0
+                results.values = null
+                results.count = 0
             } else {
                 val array = ArrayList<ModelSettingsRow>()
 
@@ -823,15 +820,21 @@ class CommonSettingsRowAdapter(
         }
 
         /**
-         * Filter delivers results on the main thread. The whole list is swapped for the filtered
-         * one and redrawn; the cast relies on performFiltering only ever storing
-         * ArrayList<ModelSettingsRow> values.
+         * Filter delivers results on the main thread. Null values rebuild the normal view;
+         * otherwise the whole list is swapped for the filtered one. Either way it is redrawn; the
+         * cast relies on performFiltering only ever storing ArrayList<ModelSettingsRow> values.
          */
         override fun publishResults(
             constraint: CharSequence,
             results: FilterResults,
         ) {
-            data = results.values as ArrayList<ModelSettingsRow>
+            val values = results.values
+
+            if (values == null) {
+                reloadAllRows(this@CommonSettingsRowAdapter.context, false)
+            } else {
+                data = values as ArrayList<ModelSettingsRow>
+            }
 
             redrawNotify()
         }
