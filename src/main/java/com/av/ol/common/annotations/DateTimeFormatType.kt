@@ -282,13 +282,19 @@ import androidx.annotation.StringDef
         DateTimeFormatType.TIME_LONG_V_604,
         DateTimeFormatType.TIME_LONG_V_605,
         DateTimeFormatType.TIME_LONG_V_606,
+        DateTimeFormatType.TIME_LONG_V_607,
+        DateTimeFormatType.TIME_LONG_V_608,
+        DateTimeFormatType.TIME_LONG_V_609,
 
         DateTimeFormatType.TIME_SHORT_V_801,
         DateTimeFormatType.TIME_SHORT_V_802,
         DateTimeFormatType.TIME_SHORT_V_803,
         DateTimeFormatType.TIME_SHORT_V_804,
         DateTimeFormatType.TIME_SHORT_V_805,
-        DateTimeFormatType.TIME_SHORT_V_806
+        DateTimeFormatType.TIME_SHORT_V_806,
+        DateTimeFormatType.TIME_SHORT_V_807,
+        DateTimeFormatType.TIME_SHORT_V_808,
+        DateTimeFormatType.TIME_SHORT_V_809
     ]
 )
 /**
