@@ -182,9 +182,16 @@ class SwitchAppViewController {
                 switchAppView = SwitchAppView(context)
                 rootView.addView(switchAppView, rootView.childCount - 1, layoutParams)
             } else {
-                // Other root layouts get the view without layout params
+                // Other root layouts get the view with plain wrap-content layout params
                 switchAppView = SwitchAppView(rootView.context)
-                rootView.addView(switchAppView, rootView.childCount - 1, null)
+                rootView.addView(
+                    switchAppView,
+                    rootView.childCount - 1,
+                    ViewGroup.LayoutParams(
+                        ViewGroup.LayoutParams.WRAP_CONTENT,
+                        ViewGroup.LayoutParams.WRAP_CONTENT
+                    )
+                )
             }
             // The 10px elevation draws the view above siblings with lower elevation.
             ViewCompat.setElevation(switchAppView!!, 10f)
