@@ -406,7 +406,7 @@ class CommonChangeInputDialogFragment : CommonDialogFragment() {
 
             2 -> binding.editTxt.inputType = InputType.TYPE_CLASS_NUMBER
             3 -> binding.editTxt.inputType =
-                InputType.TYPE_CLASS_NUMBER or InputType.TYPE_CLASS_PHONE
+                InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_NORMAL
 
             4 -> binding.editTxt.inputType =
                 InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_SIGNED or InputType.TYPE_NUMBER_FLAG_DECIMAL
