@@ -131,7 +131,7 @@ class CommonChangeValueDialogFragment : CommonDialogFragment() {
                 adapterInt?.updateSelected(requireArguments().getInt(ARG_DEFAULT_VALUE))
                 binding.recyclerView.smoothScrollToPosition(adapterInt?.selectedPos ?: 0)
             } else if (isTextType) {
-                adapterText?.updateSelected(requireArguments().getString(ARG_DEFAULT_VALUE)!!)
+                requireArguments().getString(ARG_DEFAULT_VALUE)?.let { adapterText?.updateSelected(it) }
                 binding.recyclerView.smoothScrollToPosition(adapterText?.selectedPos ?: 0)
             }
         }
