@@ -136,7 +136,12 @@ class CommonChangelogDialogFragment : CommonDialogFragment() {
 					if (context != null) {
 						// An exception stops parsing, but releases already read stay in the
 						// result.
-						parseMainNode(context!!.resources.getXml(xmlRawId), result)
+						val xmlParser = context!!.resources.getXml(xmlRawId)
+						try {
+							parseMainNode(xmlParser, result)
+						} finally {
+							xmlParser.close()
+						}
 					}
 				} catch (e: Exception) {
 					e.printStackTrace()
