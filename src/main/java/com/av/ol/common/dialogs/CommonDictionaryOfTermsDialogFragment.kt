@@ -120,14 +120,15 @@ class CommonDictionaryOfTermsDialogFragment : CommonDialogFragment() , CommonTex
                     // getIdentifier returns 0 for a missing resource. A detached fragment also
                     // gives 0 through the elvis, which ends the loop with whatever was read so
                     // far.
+                    val ctx = context ?: break
                     val textId = context?.resources?.getIdentifier("dictionary_of_terms_row_${id}_name", "string", context?.packageName ?: "") ?: 0
                     val descriptionTextId = context?.resources?.getIdentifier("dictionary_of_terms_row_${id}_info", "string", context?.packageName ?: "") ?: 0
                     if (textId <= 0 || descriptionTextId <= 0)
                         break
                     dictionaryList.add(
                         ModelDictionaryOfTerms(
-                            context!!.getString(textId),
-                            context!!.getString(descriptionTextId),
+                            ctx.getString(textId),
+                            ctx.getString(descriptionTextId),
                             i++
                         )
                     )
@@ -163,7 +164,7 @@ class CommonDictionaryOfTermsDialogFragment : CommonDialogFragment() , CommonTex
     override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
         // Filtering goes through the adapter's Filter, which delivers its results later rather
         // than inside this call.
-        adapter!!.filter.filter(charSequence.toString())
+        adapter?.filter?.filter(charSequence.toString())
         binding.run {
             recyclerView.postInvalidate()
             // The clear button is shown only while the search text is non-empty.
