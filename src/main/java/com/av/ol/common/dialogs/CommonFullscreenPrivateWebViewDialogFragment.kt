@@ -2,6 +2,7 @@ package com.av.ol.common.dialogs
 
 import android.annotation.SuppressLint
 import android.annotation.TargetApi
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -189,7 +190,7 @@ class CommonFullscreenPrivateWebViewDialogFragment : CommonFullscreenDialogFragm
                 }
                 // Only DNS lookup failures switch to the error view. Other errors leave the
                 // current page state alone.
-                if (error.errorCode == ERROR_HOST_LOOKUP) {
+                if (error.errorCode == ERROR_HOST_LOOKUP && request.isForMainFrame) {
                     webViewSuccess = false
                     changeStatus(2, error.description)
                 }
@@ -264,7 +265,7 @@ class CommonFullscreenPrivateWebViewDialogFragment : CommonFullscreenDialogFragm
             videoIntent.setDataAndType(Uri.parse(url), "video/*")
             // Required because the intent may be started outside the current task's normal flow.
             videoIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            startActivity(videoIntent)
+            startExternalActivity(videoIntent)
             return true
         } else if (url.startsWith("tel:")
             || url.startsWith("sms:")
@@ -274,7 +275,7 @@ class CommonFullscreenPrivateWebViewDialogFragment : CommonFullscreenDialogFragm
         ) {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            startActivity(intent)
+            startExternalActivity(intent)
             return true
         } else if (url.startsWith("mailto:")) {
             val mailTo = MailTo.parse(url)
@@ -283,13 +284,23 @@ class CommonFullscreenPrivateWebViewDialogFragment : CommonFullscreenDialogFragm
             // EXTRA_EMAIL expects an array, so the single recipient string is wrapped.
             emailIntent.putExtra(Intent.EXTRA_EMAIL, arrayOf(mailTo.to))
             emailIntent.putExtra(Intent.EXTRA_SUBJECT, mailTo.subject)
-            emailIntent.putExtra(Intent.EXTRA_CC, mailTo.cc)
+            emailIntent.putExtra(Intent.EXTRA_CC, mailTo.cc?.let { arrayOf(it) })
             emailIntent.putExtra(Intent.EXTRA_TEXT, mailTo.body)
-            startActivity(emailIntent)
+            startExternalActivity(emailIntent)
             return true
         }
 
         return false
+    }
+
+    private fun startExternalActivity(intent: Intent) {
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            if (isDebug()) {
+                log("No activity for $intent")
+            }
+        }
     }
 
     /**
@@ -406,6 +417,8 @@ class CommonFullscreenPrivateWebViewDialogFragment : CommonFullscreenDialogFragm
     }
 
     override fun onDestroyView() {
+        _binding?.webView?.stopLoading()
+        _binding?.webView?.destroy()
         // Cleared before super so that WebView callbacks arriving later see null and return early.
         _binding = null
         super.onDestroyView()
