@@ -168,6 +168,7 @@ class CommonListOfLibrariesDialogFragment : CommonDialogFragment(), ListOfLibrar
     }
 
     override fun onDestroyView() {
+        CommonAsyncTaskUtils.closeTask(loadDataTask)
         _binding = null
         super.onDestroyView()
     }
