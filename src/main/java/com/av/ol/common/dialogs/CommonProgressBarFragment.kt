@@ -37,8 +37,8 @@ class CommonProgressBarFragment : CommonDialogFragment() {
         // Inflate the layout for this fragment
         _binding = CommonDialogProgressBarBinding.inflate(LayoutInflater.from(requireContext()))
 
-        dialog?.setCancelable(true)
-        dialog?.setCanceledOnTouchOutside(true)
+        dialog?.setCancelable(isCancelable)
+        dialog?.setCanceledOnTouchOutside(isCancelable)
         dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
 
         setData()
