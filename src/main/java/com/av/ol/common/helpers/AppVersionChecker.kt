@@ -66,7 +66,7 @@ class AppVersionChecker @JvmOverloads constructor(private val listener: AppVersi
 
 		val model = ModelVersionChecker().parseStringToModel(CommonPreferencesUtil.checkAppVersionResult)
 		if (model != null && model.hasValidData()) {
-			downloadVersionData(activity, listener)
+			listener.displayNewVersion(model)
 		}
 	}
 
