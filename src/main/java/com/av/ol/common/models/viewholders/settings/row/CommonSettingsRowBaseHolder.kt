@@ -44,6 +44,7 @@ open class CommonSettingsRowBaseHolder : RecyclerView.ViewHolder {
         listener: SettingsRowItemViewListener?,
         isCategory: Boolean
     ) : super(root!!) {
+        this.isCategory = isCategory
         this.fillData(ltRoot, ltCnt, txtCheckSwitch, listener)
     }
 
@@ -128,7 +129,7 @@ open class CommonSettingsRowBaseHolder : RecyclerView.ViewHolder {
         if (!CommonStringUtils.isEmpty(searchPhrase)) {
             if (listener != null) {
                 val path: String? = listener!!.getPathForRow(model!!)
-                if (!CommonStringUtils.isEmpty(searchPhrase)) {
+                if (!CommonStringUtils.isEmpty(path)) {
                     textView.visibility = View.VISIBLE
                     textView.text = path
                 } else {
