@@ -45,9 +45,9 @@ class CommonSettingsRowSimpleRightEventHolder constructor(
                         listener!!.onRowLongClick(it)
                     }
                 }
-                // Returning false leaves the long press unconsumed, so lifting the finger can
-                // still deliver the normal click too.
-                false
+                // Returning true consumes the long press, so lifting the finger does not also
+                // deliver the normal click.
+                true
             }
         }
     }
