@@ -43,9 +43,9 @@ class CommonSettingsRowSimpleRightInfoHolder constructor(
                         listener!!.onRowLongClick(it)
                     }
                 }
-                // false: the long press is not consumed, so the normal click may follow on
+                // true: the long press is consumed, so the normal click does not follow on
                 // release.
-                false
+                true
             }
         }
     }
