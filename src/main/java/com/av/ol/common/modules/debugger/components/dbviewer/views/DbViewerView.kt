@@ -156,6 +156,7 @@ internal class DbViewerView(context: Context, private val listener: ComponentLis
 
     override fun onTableClick(table: String?) {
         if (table != null) {
+            page = 0
             sortColumn = -1
             comparator.sortType = DbViewerSortType.DISABLED
             loadTable(table)
@@ -275,7 +276,7 @@ internal class DbViewerView(context: Context, private val listener: ComponentLis
                 val sql = text?.trim()
                 if (sql.isNullOrEmpty()) return
                 try {
-                    val keyword = sql.substringBefore(' ').lowercase()
+                    val keyword = sql.takeWhile { it.isLetter() }.lowercase()
                     if (keyword == "select" || keyword == "pragma" || keyword == "with") {
                         db.rawQuery(sql, null).use { cursor ->
                             val result = readCursor(cursor, false)
