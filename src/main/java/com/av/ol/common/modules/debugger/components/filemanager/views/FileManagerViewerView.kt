@@ -84,6 +84,8 @@ internal class FileManagerViewerView(context: Context, private val listener: Com
 
     private fun save() {
         val file = openedFile ?: return
+        // A file shown only in part is not written back.
+        if (file.length() > MAX_TEXT_BYTES) return
         try {
             file.writeText(binding.editTxt.text?.toString() ?: "")
             CommonLLMessage.displaySuccess(this, R.string.debugger_saved, null, null)
