@@ -38,8 +38,9 @@ internal class FpsView(context: Context, private val listener: ComponentListener
         private var secondStartNanos = 0L
 
         fun start(activity: Activity) {
-            if (stage != null) return
             val decor = activity.window.decorView as? ViewGroup ?: return
+            if (stage?.root?.parent === decor) return
+            stop()
             val binding = CommonViewFpsStageBinding.inflate(LayoutInflater.from(activity), decor, false)
             decor.addView(binding.root, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP or Gravity.CENTER_HORIZONTAL))
             binding.txtTaktFps.text = activity.getString(R.string.fps_value, 0)
@@ -57,6 +58,10 @@ internal class FpsView(context: Context, private val listener: ComponentListener
 
         override fun doFrame(frameTimeNanos: Long) {
             val binding = stage ?: return
+            if (!binding.root.isAttachedToWindow) {
+                stop()
+                return
+            }
             if (secondStartNanos == 0L) secondStartNanos = frameTimeNanos
             frames++
             if (frameTimeNanos - secondStartNanos >= 1_000_000_000L) {
