@@ -114,6 +114,7 @@ class ApiCallTask(
             model!!.responseCode = code
         } catch (e: Exception) {
             e.printStackTrace()
+            model?.responseError = e.toString()
         } finally {
             urlConnection?.disconnect()
         }
