@@ -129,11 +129,11 @@ internal class SharedPreferencesViewerView(context: Context, private val listene
 
         /**
          * One "key=value" line per entry, in key order; a string set as its values joined by ", "
-         * in brackets.
+         * in brackets; a string with its backslashes and line breaks written as \\, \n and \r.
          */
         fun toText(preferences: SharedPreferences): String {
             return preferences.all.toSortedMap().entries.joinToString("\n") { (key, value) ->
-                val text = if (value is Set<*>) value.joinToString(", ", "[", "]") else value.toString()
+                val text = if (value is Set<*>) value.joinToString(", ", "[", "]") else if (value is String) escape(value) else value.toString()
                 "$key=$text"
             }
         }
@@ -158,10 +158,37 @@ internal class SharedPreferencesViewerView(context: Context, private val listene
                     is Float -> editor.putFloat(key, value.trim().toFloat())
                     is Boolean -> editor.putBoolean(key, value.trim().toBooleanStrict())
                     is Set<*> -> editor.putStringSet(key, value.trim().removeSurrounding("[", "]").split(",").map { it.trim() }.filter { it.isNotEmpty() }.toSet())
-                    else -> editor.putString(key, value)
+                    else -> editor.putString(key, unescape(value))
                 }
             }
             editor.commit()
+        }
+
+        private fun escape(value: String): String =
+            value.replace("\\", "\\\\").replace("\n", "\\n").replace("\r", "\\r")
+
+        private fun unescape(value: String): String {
+            val result = StringBuilder()
+            var i = 0
+            while (i < value.length) {
+                val c = value[i]
+                val next = if (c == '\\' && i + 1 < value.length) {
+                    when (value[i + 1]) {
+                        'n' -> '\n'
+                        'r' -> '\r'
+                        '\\' -> '\\'
+                        else -> null
+                    }
+                } else null
+                if (next != null) {
+                    result.append(next)
+                    i += 2
+                } else {
+                    result.append(c)
+                    i++
+                }
+            }
+            return result.toString()
         }
     }
 }
