@@ -165,6 +165,7 @@ class CommonLLMessageManager private constructor() {
 
     private fun cancelLLMessageLocked(record: CommonLLMessageRecord, event: Int): Boolean {
         val callback = record.callback.get() ?: return false
+        mHandler.removeCallbacksAndMessages(record)
         callback.dismiss(event)
         return true
     }
