@@ -30,15 +30,12 @@ object TagUtils {
 
         // delete replacement spans that are not needed
         if (removeIndexes.size() > 0) {
-            var i = 0
-            while (i < s.length) {
-                if (removeIndexes.indexOfKey(i) > -1) {
-                    val mIndex = removeIndexes[i]
-                    // Deletes all the text the stale span still covers.
-                    s.replace(i, i + mIndex.count, "")
-                    i += mIndex.count - 1
-                }
-                i++
+            var i = removeIndexes.size() - 1
+            while (i >= 0) {
+                val mIndex = removeIndexes.valueAt(i)
+                // Deletes all the text the stale span still covers.
+                s.replace(mIndex.start, mIndex.start + mIndex.count, "")
+                i--
             }
         }
 
