@@ -4067,7 +4067,7 @@ object CommonAnnotationUtils {
         if (context == null) return ""
         return when(type) {
             0 -> context.getString(R.string.settings_navigation_back_button_navigation_type_open_close_menu_desc)
-            1 -> context.getString(R.string.settings_navigation_back_button_navigation_type_ignore_back_button)
+            1 -> context.getString(R.string.settings_navigation_back_button_navigation_type_ignore_back_button_desc)
             2 -> context.getString(R.string.settings_navigation_back_button_navigation_type_close_application_desc)
             3 -> context.getString(R.string.settings_navigation_back_button_navigation_type_close_application_twice_desc)
             else -> "NOT TRANSLATED"
