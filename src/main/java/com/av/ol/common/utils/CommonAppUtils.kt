@@ -138,9 +138,9 @@ object CommonAppUtils {
 
                 if (packageInfo != null) {
                     appendInfo(stringBuilder, "Version code", packageInfo.versionCode.toString())
-                    // Declared non-null, so a package without a version name throws here and ends
-                    // up in the catch below.
-                    val versionName: String = packageInfo.versionName!!
+                    // May be null for a package without a version name; appendInfo then skips the
+                    // field.
+                    val versionName: String? = packageInfo.versionName
                     appendInfo(stringBuilder, "Version name", versionName)
                     // Blank line between the single-value fields and the component lists.
                     stringBuilder.append("\n")
