@@ -87,7 +87,7 @@ object CommonColorUtils {
     @ColorInt
     fun lightenColorAlt(@ColorInt color: Int, value: Float): Int {
         val hsv = FloatArray(3)
-        ColorUtils.colorToHSL(color, hsv)
+        Color.colorToHSV(color, hsv)
 
         hsv[2] *= value
 
@@ -113,7 +113,7 @@ object CommonColorUtils {
         var g: Float
         var b: Float
 
-        val h = hsl[0]
+        val h = hsl[0] / 360f
         val s = hsl[1]
         val l = hsl[2]
 
