@@ -226,6 +226,7 @@ object CommonConstantsApp {
     fun getClassNameForOrderlordApp(app: Int, buildVariant: Int = 0): String? {
         log("getClassNameForOrderlordApp $app, buildVariant $buildVariant")
         var className: String? = null
+        if (getPackageNameForOrderlordApp(app, buildVariant) == null) return null
         // Each branch resolves the package through getPackageNameForOrderlordApp, so the same
         // buildVariant rules apply here.
         when (app) {
