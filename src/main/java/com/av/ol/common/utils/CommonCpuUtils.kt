@@ -46,10 +46,10 @@ object CommonCpuUtils {
     val numOfCores: Int
         get() {
             try {
-                // Only names of "cpu" plus exactly one digit match, so entries such as cpufreq
+                // Only names of "cpu" plus one or more digits match, so entries such as cpufreq
                 // never count.
                 return File("/sys/devices/system/cpu/")
-                        .listFiles { pathname -> Pattern.matches("cpu[0-9]", pathname.name) }
+                        .listFiles { pathname -> Pattern.matches("cpu[0-9]+", pathname.name) }
                         .size
             } catch (e: Exception) {
                 e.printStackTrace()
