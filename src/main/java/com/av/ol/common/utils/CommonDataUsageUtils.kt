@@ -5,6 +5,9 @@ import android.content.Context
 import android.net.TrafficStats
 
 object CommonDataUsageUtils {
+    private var prevTimeStamp = 0L
+    private var prevTotalRxBytes = 0L
+
     /**
      * get total traffic size
      *
@@ -58,14 +61,16 @@ object CommonDataUsageUtils {
 
     fun getNetSpeed(context: Context): String {
         var netSpeed: Long
-        val lastTimeStamp = 0L
+        val lastTimeStamp = prevTimeStamp
         val nowTimeStamp = System.currentTimeMillis()
-        val lastTotalRxBytes = 0L
+        val lastTotalRxBytes = prevTotalRxBytes
         // Received bytes are divided by 1024, so 2048000 bytes become 2000 KB. The result is 0
         // when the app's own uid counter is unsupported.
         val nowTotalRxBytes = if (TrafficStats.getUidRxBytes(context.applicationInfo.uid) == NetworkStats.Bucket.UID_ALL.toLong()) 0 else TrafficStats.getTotalRxBytes() / 1024
         // The time difference is in milliseconds, so multiplying by 1000 gives KB per second.
-        netSpeed = (nowTotalRxBytes - lastTotalRxBytes) * 1000 / (nowTimeStamp - lastTimeStamp)
+        netSpeed = (nowTotalRxBytes - lastTotalRxBytes) * 1000 / (nowTimeStamp - lastTimeStamp).coerceAtLeast(1)
+        prevTimeStamp = nowTimeStamp
+        prevTotalRxBytes = nowTotalRxBytes
         return "$netSpeed kb/s"
     }
 }
