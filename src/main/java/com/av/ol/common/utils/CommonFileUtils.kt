@@ -69,9 +69,9 @@ object CommonFileUtils {
     }
 
     fun delete(vararg files: File): Boolean {
-        var isDeleted = false
+        var isDeleted = files.isNotEmpty()
         for (file in files)
-            isDeleted = delete(file)
+            isDeleted = delete(file) && isDeleted
         return isDeleted
     }
 
@@ -169,29 +169,33 @@ object CommonFileUtils {
 
     fun split(file: File, sizeInMB: Double): ArrayList<File> {
         val partFiles = ArrayList<File>()
+        var input: BufferedInputStream? = null
+        var output: BufferedOutputStream? = null
         try {
-            val bufferedInputStream = BufferedInputStream(FileInputStream(file))
+            val bufferedInputStream = BufferedInputStream(FileInputStream(file)).also { input = it }
             var read: Int
             var fileChunkCounter = 0
             // For example, sizeInMB 1.5 gives 1572864 bytes per part.
             val maxFileSizeInBytes = 1024 * 1024 * sizeInMB
-            while (fileChunkCounter < file.length().toDouble() / maxFileSizeInBytes) {
+            while ((fileChunkCounter + 1) * maxFileSizeInBytes <= file.length()) {
                 // Parts are named after the source path with ".0", ".1" and so on appended.
                 val splittedFile = File(file.absolutePath + "." + fileChunkCounter)
                 partFiles.add(splittedFile)
-                val bufferedOutputStream = BufferedOutputStream(FileOutputStream(splittedFile))
+                val bufferedOutputStream = BufferedOutputStream(FileOutputStream(splittedFile)).also { output = it }
                 read = 0
                 while (read < maxFileSizeInBytes) {
-                    bufferedOutputStream.write(bufferedInputStream.read())
+                    val b = bufferedInputStream.read()
+                    if (b == -1) break
+                    bufferedOutputStream.write(b)
                     read++
                 }
                 bufferedOutputStream.close()
                 fileChunkCounter++
             }
-            if (file.length().toDouble() != maxFileSizeInBytes * (fileChunkCounter - 1)) {
+            if (file.length().toDouble() != maxFileSizeInBytes * fileChunkCounter) {
                 val splittedFile = File(file.absolutePath + "." + fileChunkCounter)
                 partFiles.add(splittedFile)
-                val bufferedOutputStream = BufferedOutputStream(FileOutputStream(splittedFile))
+                val bufferedOutputStream = BufferedOutputStream(FileOutputStream(splittedFile)).also { output = it }
                 read = 0
                 while ({ read = bufferedInputStream.read();read }() != -1)
                     bufferedOutputStream.write(read)
@@ -200,6 +204,9 @@ object CommonFileUtils {
             bufferedInputStream.close()
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            closeQuietly(input)
+            closeQuietly(output)
         }
 
         return partFiles
@@ -207,16 +214,18 @@ object CommonFileUtils {
 
     fun zipFileAtPath(sourceFile: File, outputZipFile: File): Boolean {
         val BUFFER = 2048
+        var zipOut: ZipOutputStream? = null
+        var source: FileInputStream? = null
         try {
             val dest = FileOutputStream(outputZipFile)
-            val out = ZipOutputStream(BufferedOutputStream(dest))
+            val out = ZipOutputStream(BufferedOutputStream(dest)).also { zipOut = it }
             if (sourceFile.isDirectory) {
                 // Entry names are cut after the parent's path. Zipping /sdcard/logs gives entries
                 // like "/logs/a.txt".
                 zipSubFolder(out, sourceFile, outputZipFile, sourceFile.parent.length)
             } else {
                 val data = ByteArray(BUFFER)
-                val fi = FileInputStream(sourceFile)
+                val fi = FileInputStream(sourceFile).also { source = it }
                 val origin = BufferedInputStream(fi, BUFFER)
 
                 // A single file is stored under its bare name, with no folders.
@@ -233,6 +242,9 @@ object CommonFileUtils {
         } catch (e: Exception) {
             e.printStackTrace()
             return false
+        } finally {
+            closeQuietly(source)
+            closeQuietly(zipOut)
         }
     }
 
@@ -287,11 +299,12 @@ object CommonFileUtils {
         val numReads = sourceSize / bytesPerSplit
         val remainingBytes = sourceSize % bytesPerSplit
 
-        val raf: RandomAccessFile
+        var raf: RandomAccessFile? = null
+        var partOut: BufferedOutputStream? = null
         try {
             raf = RandomAccessFile(totalZipFile, "r")
             for (i in 0 until numReads) {
-                val bw = newWriteBuffer(totalZipFile, i, partFiles)
+                val bw = newWriteBuffer(totalZipFile, i, partFiles).also { partOut = it }
                 // Each full part is copied in 8 KB chunks. A 10 MB part takes 1280 reads with no
                 // remainder.
                 if (bytesPerSplit > maxReadBufferSize) {
@@ -313,7 +326,7 @@ object CommonFileUtils {
             // A tail part is written only when the size is not a whole multiple of the part size,
             // so no empty part is created.
             if (remainingBytes > 0) {
-                val bw = newWriteBuffer(totalZipFile, numReads, partFiles)
+                val bw = newWriteBuffer(totalZipFile, numReads, partFiles).also { partOut = it }
                 readWrite(raf, bw, remainingBytes)
                 bw.close()
             }
@@ -321,6 +334,8 @@ object CommonFileUtils {
             return partFiles
         } catch (e: Exception) {
             e.printStackTrace()
+            closeQuietly(raf)
+            closeQuietly(partOut)
         }
 
         return null
@@ -529,7 +544,7 @@ object CommonFileUtils {
     @JvmStatic
     fun readFile(file: File?): String {
         var line: String? = ""
-        var br: BufferedReader
+        var br: BufferedReader? = null
 
         val text = StringBuilder()
 
@@ -546,6 +561,8 @@ object CommonFileUtils {
             br.close()
         } catch (e: IOException) {
             e.printStackTrace()
+        } finally {
+            closeQuietly(br)
         }
 
         return text.toString()
