@@ -17,12 +17,12 @@ object CommonMapUtils {
 		val lngBDouble = lng_b / 57.29577951308232
 		// The argument to acos is the dot product of the two unit vectors, so tt1 is the central
 		// angle in radians. Points 1° apart on the equator give 0.0174533 × 6.366E6 ≈ 111,108 m.
-		val tt1 = acos(
+		val tt1 = acos((
 			cos(latADouble) * cos(lngADouble) * cos(latBDouble) * cos(lngBDouble) + cos(
 				latADouble
 			) * sin(lngADouble) * cos(latBDouble) * sin(lngBDouble) + sin(latADouble) * sin(
 				latBDouble
-			)
+			)).coerceIn(-1.0, 1.0)
 		)
 		return (tt1 * 6.366E6) //meter unit distance between 2 points
 	}
