@@ -57,15 +57,8 @@ object CommonPermissionUtils {
     }
 
     fun hasGrantedStorage(context: Context): Boolean {
-        return if (CommonBuildUtils.equalOrHigher(Build.VERSION_CODES.M)) {
-            hasGrantedPermission(
-                context,
-                permission.READ_EXTERNAL_STORAGE,
-                permission.WRITE_EXTERNAL_STORAGE
-            )
-        } else {
-            true
-        }
+        // Checks the storage set that the running API level grants (see getRequiredStoragePermissions).
+        return hasGrantedPermission(context, *getRequiredStoragePermissions())
     }
 
     fun hasGrantedCallPhone(context: Context): Boolean {
