@@ -19,9 +19,9 @@ object CommonPriceUtils {
      * @return rounded price as Double
      */
     fun roundPrice(price: Double): Double {
-        // roundToInt throws IllegalArgumentException for NaN. Example: 3.14159 becomes 314.159,
+        // roundToLong throws IllegalArgumentException for NaN. Example: 3.14159 becomes 314.159,
         // then 314, then 3.14.
-        return (100.0 * price).roundToInt() / 100.0
+        return (100.0 * price).roundToLong() / 100.0
     }
 
     /**
