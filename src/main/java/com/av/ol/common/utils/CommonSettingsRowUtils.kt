@@ -173,7 +173,7 @@ object CommonSettingsRowUtils {
             18004 -> return ModelSettingsSimpleRightInfoRow(false, R.string.icon_memory,
                     rowType,
                     context.getString(R.string.settings_level_ram_memory_native_heap_available_size), null,
-                    CommonMemoryUtils.byteToReadableSize(CommonRamUtils.getNativeHeapFreeSize()))
+                    toUpperCase(CommonMemoryUtils.byteToReadableSize(CommonRamUtils.getNativeHeapFreeSize())))
 
             // Memory
             62 -> return ModelSettingsSimpleCategoryRow(R.string.icon_memory, rowType,
@@ -920,13 +920,15 @@ object CommonSettingsRowUtils {
         if (itemList != null && !itemList.isEmpty()) {
             val sb = StringBuilder()
             for (integer in itemList) {
-                // The separator is written only once the builder already holds text, so the result
-                // never starts with a comma.
-                if (sb.isNotEmpty()) sb.append(", ")
                 // The lookup yields a string resource id for the app. Only a positive result is
                 // used, because 0 is never a valid Android resource id.
                 val stringId = CommonAnnotationUtils.getOrderlordAppName(integer!!)
-                if (stringId > 0) sb.append(context.getString(stringId))
+                if (stringId > 0) {
+                    // The separator is written only once the builder already holds text, so the result
+                    // never starts with a comma.
+                    if (sb.isNotEmpty()) sb.append(", ")
+                    sb.append(context.getString(stringId))
+                }
 
             }
             return sb.toString()
