@@ -75,19 +75,21 @@ internal object CommonShellUtils {
         val sb = StringBuilder()
         try {
             val proc = Runtime.getRuntime().exec("dumpsys $serviceName")
-            proc.waitFor()
 
             // Read the output from the command
             val stdInput = BufferedReader(InputStreamReader(proc.inputStream))
             var s: String?
+            var first = true
             while (stdInput.readLine().also { s = it } != null) if (s != null) {
                 // The separator goes before every line except the first.
-                if (sb.isNotEmpty()) {
+                if (!first) {
                     sb.append("\n")
                 }
+                first = false
                 sb.append(s)
             }
             stdInput.close()
+            proc.waitFor()
             proc.destroy()
         } catch (e: Exception) {
             e.printStackTrace()
