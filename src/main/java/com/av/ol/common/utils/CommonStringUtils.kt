@@ -87,7 +87,7 @@ object CommonStringUtils {
                     else -> i++
                 }
                 1 -> when {
-                    !different -> return text.subSequence(i, j + 1).toString()
+                    different -> return text.subSequence(i, j + 1).toString()
                     else -> j--
                 }
             }
@@ -141,6 +141,7 @@ object CommonStringUtils {
         var length = length
         // A negative length is clamped to 0 before it is used as a width.
         length = if (length < 0) 0 else length
+        if (length == 0) return ""
         // Formatting pads with spaces up to length, and substring cuts anything longer. For
         // example, ("abc", 5) gives "abc  " and ("abcdef", 3) gives "abc". A null string formats
         // as "null".
@@ -153,6 +154,7 @@ object CommonStringUtils {
     fun fixedLengthStringRight(string: String?, length: Int): String {
         var length = length
         length = if (length < 0) 0 else length
+        if (length == 0) return ""
         return String.format(
             "%1\$" + length + "s",
             string
@@ -823,11 +825,11 @@ object CommonStringUtils {
         if (searchText != null) {
 
             try {
-                // Only '+' is escaped before the query is compiled as a regex. If compiling or
+                // The query is quoted so it matches literally. If compiling or
                 // matching throws, the exception is swallowed and the spannable is returned with
                 // whatever spans were already set.
-                val query = if (searchText.contains("+")) searchText.replace("\\+".toRegex(), "\\\\+") else searchText
-                val pattern = Pattern.compile(query.lowercase(Locale.ROOT))
+                val query = searchText
+                val pattern = Pattern.compile(Pattern.quote(query.lowercase(Locale.ROOT)))
                 val match: Matcher = pattern.matcher(text.lowercase(Locale.ROOT))
                 while (match.find()) {
                     spannable.setSpan(if (color == -1) CommonTypefaceSpan(typeface, underline, applyBold) else CommonTypefaceSpan(typeface, underline, applyBold, color), match.start(), match.end(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
