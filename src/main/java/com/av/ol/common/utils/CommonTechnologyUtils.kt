@@ -317,13 +317,13 @@ object CommonTechnologyUtils {
 
 	fun isSeOmapiEseAvailable(context: Context): Boolean = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) isFeatureAvailable(context, PackageManager.FEATURE_SE_OMAPI_ESE) else false
 
-	fun isSeOmapiSdAvailable(context: Context): Boolean = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) isFeatureAvailable(context, PackageManager.FEATURE_SE_OMAPI_SD) else false
+	fun isSeOmapiSdAvailable(context: Context): Boolean = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) isFeatureAvailable(context, PackageManager.FEATURE_SE_OMAPI_SD) else false
 
-	fun isSeOmapiUiccAvailable(context: Context): Boolean = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) isFeatureAvailable(context, PackageManager.FEATURE_SE_OMAPI_UICC) else false
+	fun isSeOmapiUiccAvailable(context: Context): Boolean = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) isFeatureAvailable(context, PackageManager.FEATURE_SE_OMAPI_UICC) else false
 
 	fun isSecurityModelCompatibleAvailable(context: Context): Boolean = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) isFeatureAvailable(context, PackageManager.FEATURE_SECURITY_MODEL_COMPATIBLE) else false
 
-	fun isSensorHingeAngleAvailable(context: Context): Boolean = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) isFeatureAvailable(context, PackageManager.FEATURE_SENSOR_HINGE_ANGLE) else false
+	fun isSensorHingeAngleAvailable(context: Context): Boolean = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) isFeatureAvailable(context, PackageManager.FEATURE_SENSOR_HINGE_ANGLE) else false
 
 	fun isVulkanDeqpLevelAvailable(context: Context): Boolean = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) isFeatureAvailable(context, PackageManager.FEATURE_VULKAN_DEQP_LEVEL) else false
 
