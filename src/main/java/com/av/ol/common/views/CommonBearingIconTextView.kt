@@ -25,6 +25,7 @@ class CommonBearingIconTextView : AppCompatTextView, RotationSensorControllerLis
     private var mCurrentDegree = 0f
     private var rotationSensorController: RotationSensorController? = null
     private var hasReceivedSensorValue = false
+    private var sensorRegistered = false
     var navigationBearing = 0f
 
     private var applyAppTextSize: Boolean = true
@@ -66,15 +67,25 @@ class CommonBearingIconTextView : AppCompatTextView, RotationSensorControllerLis
             CommonTextSizeUtils.applyTextSize(this)
         }
 
-        // Registration happens only here, during construction, and not on attach. It is undone in
+        // Registration happens here, during construction, and again on re-attach. It is undone in
         // onDetachedFromWindow.
         rotationSensorController = RotationSensorController(context, this)
         rotationSensorController?.registerSensor()
+        sensorRegistered = true
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!sensorRegistered && rotationSensorController != null) {
+            rotationSensorController?.registerSensor()
+            sensorRegistered = true
+        }
     }
 
     override fun onDetachedFromWindow() {
         // Unregister before super so that no sensor callbacks arrive after detach.
         rotationSensorController?.unregisterSensor()
+        sensorRegistered = false
         super.onDetachedFromWindow()
     }
 
@@ -112,12 +123,12 @@ class CommonBearingIconTextView : AppCompatTextView, RotationSensorControllerLis
 
         if(applyBearingFromSensors) {
             // The rotation starts from the previous reading, offset by navigationBearing. E.g.
-            // previous 30, bearing 10, new 45: it animates from -20 to -45.
+            // previous 30, bearing 10, new 45: it animates from -20 to -35.
             val fromDegrees = -mCurrentDegree + navigationBearing
             // create a rotation animation (reverse turn degree degrees)
             val ra = RotateAnimation(
                     fromDegrees,
-                    -degree,
+                    -degree + navigationBearing,
                     Animation.RELATIVE_TO_SELF, 0.5f,
                     Animation.RELATIVE_TO_SELF,
                     0.5f
