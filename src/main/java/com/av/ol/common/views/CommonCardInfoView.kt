@@ -168,6 +168,7 @@ class CommonCardInfoView : LinearLayout {
     }
 
     fun stopAnimation() {
+        binding!!.txtIcon.clearAnimation()
         binding!!.txtInfo.clearAnimation()
     }
 
