@@ -96,8 +96,7 @@ class CommonChronometerTextView : AppCompatTextView {
         super.onDetachedFromWindow()
         if (isAttached) {
             // Drops the queued tick so no update runs while detached.
-            handler.removeCallbacks(runnable!!)
-            runnable = null
+            runnable?.let { handler.removeCallbacks(it) }
             isAttached = false
         }
     }
