@@ -82,6 +82,12 @@ class CommonDeviceBearingIconTextView : AppCompatTextView, RotationSensorControl
         rotationSensorController?.registerSensor()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+
+        rotationSensorController?.registerSensor()
+    }
+
     override fun onDetachedFromWindow() {
         rotationSensorController?.unregisterSensor()
 
@@ -147,14 +153,14 @@ class CommonDeviceBearingIconTextView : AppCompatTextView, RotationSensorControl
                 // Animate the icon to rotate
                 if (applyBearingFromSensors) {
                     val mCurrentNegativeDegrees = -mCurrentDegree
-                    // The start angle is navigationBearing minus the last stored reading. With a
-                    // previous reading of 30, a bearing of 90 and a new reading of 45, the icon
-                    // turns from 60 to -45.
+                    // The start angle is navigationBearing minus the last stored reading, and the end
+                    // angle is navigationBearing minus the new reading. With a previous reading of 30,
+                    // a bearing of 90 and a new reading of 45, the icon turns from 60 to 45.
                     val finalDegree = mCurrentNegativeDegrees + navigationBearing
 
                     val ra = RotateAnimation(
                             finalDegree,
-                            -roundedDegrees,
+                            -roundedDegrees + navigationBearing,
                             Animation.RELATIVE_TO_SELF, 0.5f,
                             Animation.RELATIVE_TO_SELF, 0.5f
                     )
