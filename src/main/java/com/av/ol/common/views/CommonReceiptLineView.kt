@@ -174,8 +174,9 @@ class CommonReceiptLineView : View {
     }
 
     fun drawDoubleLine() {
-        // Keeps whatever style and dash effect the paint already has.
+        // Draws as a stroke and keeps whatever dash effect the paint already has.
         drawType = "double_line"
+        paint.style = Paint.Style.STROKE
         invalidate()
     }
 }
