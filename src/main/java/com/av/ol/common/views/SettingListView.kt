@@ -286,7 +286,9 @@ class SettingListView : LinearLayout, SettingsLevelViewListener, SettingsRowView
 		val messageType2 = binding!!.recyclerViewRow.itemAnimator as SimpleItemAnimator?
 		messageType2!!.supportsChangeAnimations = false
 		binding!!.recyclerViewRow.itemAnimator = null
-		binding!!.recyclerViewRow.addItemDecoration(CommonRecyclerViewUtils.getVerticalDecoration(context, R.drawable.common_list_divider_dark))
+		if (binding!!.recyclerViewRow.itemDecorationCount == 0) {
+			binding!!.recyclerViewRow.addItemDecoration(CommonRecyclerViewUtils.getVerticalDecoration(context, R.drawable.common_list_divider_dark))
+		}
 		binding!!.recyclerViewRow.adapter = adapterSettingsRow
 		// The row adapter must exist before `generateCategories`, because the background walk
 		// resolves rows through it and stops if it is null.
@@ -300,10 +302,17 @@ class SettingListView : LinearLayout, SettingsLevelViewListener, SettingsRowView
 	 */
 	@SuppressLint("StaticFieldLeak")
 	private fun generateCategories() {
-		// A fresh map is created on every `setList`. `getPathForRow` may read it while the task is
-		// still filling it, and a missing entry yields a null path.
+		// A fresh map is created on every `setList`. The task fills its own map and publishes it
+		// on the main thread when done; until then a missing entry yields a null path.
 		arraySearch = LinkedHashMap()
+		CommonAsyncTaskUtils.closeTask(generateCategoriesTask)
 		generateCategoriesTask = object : AsyncTask<Void, Int, Void>() {
+
+			private val paths = LinkedHashMap<Int, String>()
+
+			override fun onPostExecute(result: Void?) {
+				arraySearch = paths
+			}
 
 			// This runs off the main thread. Any exception is swallowed, so a failed walk leaves
 			// the map partly filled rather than crashing.
@@ -354,7 +363,7 @@ class SettingListView : LinearLayout, SettingsLevelViewListener, SettingsRowView
 						}
 						// `Locale.ROOT` keeps the upper-casing the same whatever the device
 						// language is.
-						arraySearch!![type] = (builder.toString().uppercase(Locale.ROOT))
+						paths[type] = (builder.toString().uppercase(Locale.ROOT))
 					}
 				}
 			}
@@ -533,7 +542,7 @@ class SettingListView : LinearLayout, SettingsLevelViewListener, SettingsRowView
 				}
 				adapterSettingsLevel!!.setCategory(context, model)
 				// The level list scrolls to its end so the newly added level is visible.
-				binding!!.recyclerViewLevel.scrollToPosition(adapterSettingsLevel!!.itemCount)
+				binding!!.recyclerViewLevel.scrollToPosition(adapterSettingsLevel!!.itemCount - 1)
 				adapterSettingsRow!!.jumpToCategory(context, type, true)
 			}
 			// This is reached for the root case and, when no listener is set, for every other
