@@ -99,8 +99,10 @@ abstract class BaseActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         // Flushed before super so this event and any queued ones are sent while the holder is
-        // still reachable. Runs for every destroyed instance, including recreation.
-        trackEvent("Application was killed")
+        // still reachable. The event is tracked only when the activity finishes.
+        if (isFinishing) {
+            trackEvent("Application was killed")
+        }
         mixpanelAPIHolder?.flushData()
         Timber.d("onDestroy")
         CommonPreferencesUtil.resetLastApplicationEnterFgBgTimeAt()
