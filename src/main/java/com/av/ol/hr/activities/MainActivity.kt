@@ -647,8 +647,6 @@ class MainActivity : BaseActivity() {
                     .setNegativeButton(R.string.permission_dialog_button_deny, null)
                     .show()
             }
-        } else {
-            super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         }
     }
 
