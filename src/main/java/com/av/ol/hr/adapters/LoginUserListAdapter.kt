@@ -137,7 +137,7 @@ class LoginUserListAdapter(
          * contains the phrase are kept, so UserMdl.toString() decides what is searchable.
          */
         override fun performFiltering(constraint: CharSequence): FilterResults {
-            searchPhrase = constraint.toString()
+            var searchPhrase: String? = constraint.toString()
             if (!CommonStringUtils.isEmpty(searchPhrase)) {
                 searchPhrase = CommonStringUtils.removeAccents(searchPhrase)
                 searchPhrase = searchPhrase!!.lowercase()
@@ -148,7 +148,7 @@ class LoginUserListAdapter(
                 val filteredList = arrayListOf<UserMdl>()
 
                 for (item in originalArray) {
-                    if (item.toString().lowercase().contains(searchPhrase!!)) {
+                    if (CommonStringUtils.removeAccents(item.toString())?.lowercase()?.contains(searchPhrase!!) == true) {
                         filteredList.add(item)
                     }
                 }
@@ -157,9 +157,8 @@ class LoginUserListAdapter(
                 results.count = filteredList.size
 
             } else {
-                array = originalArray
-                results.values = array
-                results.count = array!!.size
+                results.values = originalArray
+                results.count = originalArray.size
             }
 
             return results
@@ -168,6 +167,7 @@ class LoginUserListAdapter(
         override fun publishResults(constraint: CharSequence, results: FilterResults) {
             // The result list replaces array, then the view redraws.
             array = results.values as ArrayList<UserMdl>
+            searchPhrase = CommonStringUtils.removeAccents(constraint.toString())?.lowercase()
             notifyDataSetChanged()
         }
     }
