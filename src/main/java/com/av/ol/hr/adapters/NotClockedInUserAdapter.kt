@@ -111,24 +111,28 @@ class NotClockedInUserAdapter(val listener: NotClockedInUserAccountListener): Re
      */
     private inner class CustomFilter : Filter() {
 
-        override fun performFiltering(constraint: CharSequence): FilterResults {
-            // Kept so bind can highlight the match. The filter runs off the main thread, and bind
-            // reads this value on the main thread.
-            searchPhrase = constraint.toString()
-
+        private fun preparePhrase(constraint: CharSequence): String? {
+            var searchPhrase: String? = constraint.toString()
             if (!CommonStringUtils.isEmpty(searchPhrase)) {
                 // Accents are removed and the text lowercased, so the search ignores case. Names
-                // and emails are only lowercased before the comparison.
+                // and emails get the same treatment before the comparison.
                 searchPhrase = CommonStringUtils.removeAccents(searchPhrase)
                 searchPhrase = searchPhrase!!.lowercase()
             }
+            return searchPhrase
+        }
+
+        override fun performFiltering(constraint: CharSequence): FilterResults {
+            // The filter runs off the main thread, so the phrase is prepared locally here and kept
+            // for bind in publishResults, on the main thread.
+            val searchPhrase = preparePhrase(constraint)
 
             val results = FilterResults()
             searchPhrase?.let { phrase ->
                 val filteredArray = originalArray.filter {
                     // An empty phrase matches every user that has a full name or an email.
-                    if (it.hasUserFullName() && it.fullName.lowercase().contains(phrase)) true
-                    else it.hasEmail() && it.email!!.lowercase().contains(phrase)
+                    if (it.hasUserFullName() && CommonStringUtils.removeAccents(it.fullName)?.lowercase()?.contains(phrase) == true) true
+                    else it.hasEmail() && CommonStringUtils.removeAccents(it.email)?.lowercase()?.contains(phrase) == true
                 }
 
                 results.values = filteredArray
@@ -146,6 +150,7 @@ class NotClockedInUserAdapter(val listener: NotClockedInUserAccountListener): Re
             // Only lists built in performFiltering arrive here. The listener hears of the change
             // before the rows are redrawn.
             data = results.values as ArrayList<UserMdl>
+            searchPhrase = preparePhrase(constraint)
             listener.onUsersChanged()
             notifyDataSetChanged()
         }
