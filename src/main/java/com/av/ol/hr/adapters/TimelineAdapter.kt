@@ -75,10 +75,12 @@ class TimelineAdapter(private val listener: TimelineItemListener) :
 			setAndHighlightText(binding.txtInfo, model.info)
 
 			binding.txtBulletIcon.setBackgroundResource(model.bulletIconColor)
-			// A value of 0 means there is no icon, so the text and its colour are left unset.
+			// A value of 0 means there is no icon, so the text is cleared.
 			if (model.bulletIcon != 0) {
 				binding.txtBulletIcon.setText(model.bulletIcon)
 				binding.txtBulletIcon.setTextColor(model.getBulletIconColor(binding.root.context))
+			} else {
+				binding.txtBulletIcon.text = ""
 			}
 
 			// The first row has no line above its bullet and the last row has none below. A single
@@ -101,8 +103,8 @@ class TimelineAdapter(private val listener: TimelineItemListener) :
 			}
 
 			// The stroke bullet is used only when both line views carry a nonzero style.
-			if (binding.viewLineStart.lineStyle != 0
-				&& binding.viewLineEnd.lineStyle != 0) {
+			if (canDisplayStartLine(bindingAdapterPosition) && binding.viewLineStart.lineStyle != 0
+				&& canDisplayEndLine(bindingAdapterPosition) && binding.viewLineEnd.lineStyle != 0) {
 				binding.viewBullet.setBackgroundResource(R.drawable.order_bullet_stroke)
 			} else {
 				binding.viewBullet.setBackgroundResource(R.drawable.order_bullet_outer)
@@ -216,10 +218,9 @@ class TimelineAdapter(private val listener: TimelineItemListener) :
 				filterResults.values = filteredData
 				filterResults.count = filteredData.size
 			} ?: run {
-				data.clear()
-				data.addAll(originalArray)
-				filterResults.values = data
-				filterResults.count = data.size
+				val fullData = ArrayList(originalArray)
+				filterResults.values = fullData
+				filterResults.count = fullData.size
 			}
 
 			return filterResults
