@@ -116,8 +116,8 @@ class TimelineFilterListAdapter(
             if (!CommonStringUtils.isEmpty(text)) {
                 textView.visible()
                 // searchPhrase is already accent-stripped and lowercased by the filter; the label
-                // is highlighted only when its lowercased text contains it.
-                if (!CommonStringUtils.isEmpty(searchPhrase) && text!!.lowercase(Locale.ROOT).contains(searchPhrase!!)) {
+                // is highlighted only when its accent-stripped, lowercased text contains it.
+                if (!CommonStringUtils.isEmpty(searchPhrase) && CommonStringUtils.removeAccents(text)!!.lowercase(Locale.ROOT).contains(searchPhrase!!)) {
                     textView.text = CommonStringUtils.highlightSearchKey(
                             text,
                             searchPhrase,
@@ -151,16 +151,15 @@ class TimelineFilterListAdapter(
             if (!searchPhrase.isNullOrEmpty()) {
                 val filteredStr = ArrayList<ModelTimelineFilter>()
                 for (item in originalArray) {
-                    if (item.text.lowercase(Locale.ROOT).contains(searchPhrase!!))
+                    if (CommonStringUtils.removeAccents(item.text)!!.lowercase(Locale.ROOT).contains(searchPhrase!!))
                         filteredStr.add(item)
                 }
                 filterResults.values = filteredStr
                 filterResults.count = filteredStr.size
             } else {
-                // data then refers to the same list object as originalArray.
-                data = originalArray
-                filterResults.values = data
-                filterResults.count = data.size
+                // publishResults then points data at the same list object as originalArray.
+                filterResults.values = originalArray
+                filterResults.count = originalArray.size
             }
             return filterResults
         }
