@@ -227,6 +227,9 @@ class UserHistoryAdapter(context: Context, val listRowType: Int, var listener: U
             } else {
                 // A disabled view gets no clicks, so displayImage isn't called for rows without a
                 // valid image.
+                Glide.with(binding.imageView).clear(binding.imageView)
+                binding.imageView.gone()
+                binding.txtNoImage.visible()
                 binding.imageView.isEnabled = false
             }
         }
