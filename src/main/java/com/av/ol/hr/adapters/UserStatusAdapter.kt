@@ -137,7 +137,7 @@ class UserStatusAdapter(
 
                 return@sortWith result
             } else if (filterUsersType == 5 || filterUsersType == 4) {
-                var result = -1
+                var result = if (!holder1.user.hasEmail() && !holder2.user.hasEmail()) 0 else -1
                 if (holder1.user.hasEmail() && holder2.user.hasEmail()) {
                     result = holder1.user.email!!.compareTo(holder2.user.email!!)
                 } else if (!holder1.user.hasEmail() && holder2.user.hasEmail()) {
@@ -157,6 +157,8 @@ class UserStatusAdapter(
                     // A user without a clock-in time goes after one who has one under type 0, and
                     // before under type 1.
                     1
+                } else if (holder1.user.clockInStartedAt == null && holder2.user.clockInStartedAt == null) {
+                    0
                 } else {
                     -1
                 }
@@ -323,12 +325,11 @@ class UserStatusAdapter(
                 filterResults.values = ArrayList(filteredList)
                 filterResults.count = filteredList.size
             } else {
-                // With no phrase, data is refilled in place from originalArray, restoring the full
+                // With no phrase, a copy of originalArray becomes the result, restoring the full
                 // sorted list.
-                data.clear()
-                data.addAll(originalArray)
-                filterResults.values = data
-                filterResults.count = data.size
+                val allItems = ArrayList(originalArray)
+                filterResults.values = allItems
+                filterResults.count = allItems.size
             }
 
             return filterResults
@@ -410,11 +411,13 @@ class UserStatusAdapter(
                             target: Target<Drawable>,
                             isFirstResource: Boolean
                         ): Boolean {
-                            displayNoImage(
-                                bindingAdapterPosition,
-                                binding.imageView,
-                                binding.txtNoImage
-                            )
+                            if (bindingAdapterPosition != RecyclerView.NO_POSITION) {
+                                displayNoImage(
+                                    bindingAdapterPosition,
+                                    binding.imageView,
+                                    binding.txtNoImage
+                                )
+                            }
                             // Returning false lets Glide go on with its usual failure handling for
                             // the target.
                             return false
@@ -439,6 +442,7 @@ class UserStatusAdapter(
                     listener.displayImage(bindingAdapterPosition)
                 }
             } else {
+                Glide.with(binding.imageView).clear(binding.imageView)
                 displayNoImage(bindingAdapterPosition, binding.imageView, binding.txtNoImage)
             }
         }
