@@ -3,6 +3,7 @@ package com.av.ol.hr.biometrics
 import android.content.Context
 import android.os.Build
 import android.security.keystore.KeyGenParameterSpec
+import android.security.keystore.KeyPermanentlyInvalidatedException
 import android.security.keystore.KeyProperties
 import androidx.biometric.BiometricManager
 import com.google.gson.Gson
@@ -51,7 +52,13 @@ class BiometricsCryptoManager {
     fun getInitializedCipherForEncryption(): Cipher = getCipher().apply {
         // The key is created on first use. GCM picks a fresh random IV during init, and
         // encryptData reads it back through cipher.iv.
-        getOrCreateSecretKey(BIOMETRICS_SECRET_KEY_NAME)?.let { secretKey -> this.init(Cipher.ENCRYPT_MODE, secretKey) }
+        try {
+            getOrCreateSecretKey(BIOMETRICS_SECRET_KEY_NAME)?.let { secretKey -> this.init(Cipher.ENCRYPT_MODE, secretKey) }
+        } catch (e: KeyPermanentlyInvalidatedException) {
+            // New biometric enrolment invalidated the old key, so it is replaced with a fresh one.
+            KeyStore.getInstance(ANDROID_KEYSTORE).apply { load(null) }.deleteEntry(BIOMETRICS_SECRET_KEY_NAME)
+            getOrCreateSecretKey(BIOMETRICS_SECRET_KEY_NAME)?.let { secretKey -> this.init(Cipher.ENCRYPT_MODE, secretKey) }
+        }
     }
 
     fun getInitializedCipherForDecryption(initializationVector: ByteArray): Cipher =
