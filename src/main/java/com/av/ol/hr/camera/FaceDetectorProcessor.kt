@@ -147,6 +147,7 @@ class FaceDetectorProcessor(context: Context, detectorOptions: FaceDetectorOptio
                 listener.printDebug("Failed tries 2 - $failedTries, success found $successFound")
             }
         } else {
+            if (!foundMatchingFace) successFound = 0
             listener.printDebug("Failed tries 3 - $failedTries, success found $successFound")
         }
     }
