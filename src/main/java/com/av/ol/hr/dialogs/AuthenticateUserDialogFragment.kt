@@ -242,7 +242,7 @@ class AuthenticateUserDialogFragment : BaseDialogFragment() {
             val fullText = "$privacyPolicy1 $privacyLink"
             val spannableString = SpannableString(fullText)
             spannableString.setSpan(
-                UnderlineSpan::class.java,
+                UnderlineSpan(),
                 fullText.indexOf(privacyLink),
                 fullText.indexOf(privacyLink) + privacyLink.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -625,7 +625,6 @@ class AuthenticateUserDialogFragment : BaseDialogFragment() {
                 dismiss()
             } else if (it.data.error != null) {
                 it.data.error!!.displayErrorMessage(getRootView(), context)
-                displayLLMError(message = it.data.errorMessage)
                 listener?.onCancelAuthentication(sourceApplication)
             }
         }
