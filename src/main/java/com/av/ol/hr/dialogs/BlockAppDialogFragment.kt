@@ -50,6 +50,15 @@ class BlockAppDialogFragment : BaseDialogFragment() {
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Restored without its listener: MainActivity's onResume shows a new lock that has one.
+        if (listener == null) {
+            PreferencesUtil.isBlockAppDisplaying = true
+            dismissAllowingStateLoss()
+        }
+    }
+
     companion object {
         fun newInstance(listener: BlockAppDialogListener): BlockAppDialogFragment {
             val fragment = BlockAppDialogFragment()
@@ -92,7 +101,7 @@ class BlockAppDialogFragment : BaseDialogFragment() {
                         return@OnKeyListener true
                     }
                 } else if (signByInputType == 1) {
-                    if (keyCode == EditorInfo.IME_ACTION_DONE || event.keyCode == KeyEvent.KEYCODE_ENTER) {
+                    if (keyCode == KeyEvent.KEYCODE_ENTER) {
                         binding.txtLogin.performClick()
                     }
                 }
