@@ -111,10 +111,10 @@ class ForgottenClockOutDialogFragment : BaseDialogFragment() {
                         calendar.set(Calendar.MONTH, month)
                         calendar.set(Calendar.YEAR, year)
 
-                        // This compares the full moment, including the hour and minute already
-                        // set. Example: clock-in at 09:00 and a stored time of 08:00 reject the
-                        // clock-in day itself.
-                        if (calendar.before(getMinimumCalendar())) {
+                        // Once a time is chosen, this compares the full moment, including the
+                        // hour and minute already set. Without a chosen time, only the day is
+                        // compared against the clock-in day.
+                        if (calendar.before(getMinimumCalendar(startOfTheDay = !hasSelectedTime))) {
                             displayLLMError(
                                 binding.ltCnt,
                                 getString(R.string.hr_info_error_time_clock_out_before_active_clock_in)
@@ -122,6 +122,7 @@ class ForgottenClockOutDialogFragment : BaseDialogFragment() {
                             )
                             hasSelectedDate = false
                             hasSelectedTime = false
+                            updateState()
                         } else if (calendar.after(getMaximumCalendar())) {
                             displayLLMError(
                                 binding.ltCnt,
@@ -130,6 +131,7 @@ class ForgottenClockOutDialogFragment : BaseDialogFragment() {
                             )
                             hasSelectedDate = false
                             hasSelectedTime = false
+                            updateState()
                         } else {
                             hasSelectedDate = true
                             updateState()
@@ -157,6 +159,7 @@ class ForgottenClockOutDialogFragment : BaseDialogFragment() {
                                         + " " + getString(R.string.hr_info_error_set_correct_time)
                             )
                             hasSelectedTime = false
+                            updateState()
                         } else if (calendar.after(getMaximumCalendar())) {
                             displayLLMError(
                                 binding.ltCnt,
@@ -164,6 +167,7 @@ class ForgottenClockOutDialogFragment : BaseDialogFragment() {
                                         + " " + getString(R.string.hr_info_error_set_correct_time)
                             )
                             hasSelectedTime = false
+                            updateState()
                         } else {
                             hasSelectedTime = true
                             updateState()
