@@ -28,6 +28,13 @@ class LoginSyncSettingsDialogFragment : DialogFragment() {
     /** Listener for the Login Synchronization Settings Dialog events. */
     private var listener: LoginSyncSettingsDialogListener? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Restored without its listener: the login screen shows a new one from its kept result,
+        // or, after process death, the user signs in again.
+        if (listener == null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
