@@ -140,7 +140,7 @@ abstract class BaseFragment : Fragment() {
 
                 // Returns the new fragment so callers can reach it, or null when the fragment is
                 // detached and nothing was started.
-                acty.startFragmentWithFadeAnim(fragment, R.id.ltFragmentContainer)
+                acty.startFragmentWithFadeAnim(fragment, R.id.ltFragmentContainer, clearBackStack)
 
                 (acty as MainActivity).apply {
                     // Start variants push a state through addState with clearBackStack; replace
