@@ -614,6 +614,7 @@ class LoginFragment : BaseFragment() {
                 CommonAnimationUtils.fadeIn(binding.txtPasswordError)
                 return
             }
+            binding.txtPasswordError.gone()
         } else {
             password = null
             pin = binding.editTxtPassword.text.toString()
