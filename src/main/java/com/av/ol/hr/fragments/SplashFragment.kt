@@ -20,6 +20,8 @@ class SplashFragment : BaseFragment() {
      */
     private val binding get() = _binding!!
 
+    private val showNextRunnable = Runnable { displayNewScreen() }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -49,9 +51,7 @@ class SplashFragment : BaseFragment() {
             displayNewScreen()
         } else {
             binding.imgLogo.applyLoopingAnimatedVectorDrawable(R.drawable.logo_anim, 10)
-            binding.imgLogo.postDelayed({
-                displayNewScreen()
-            }, 2000)
+            binding.imgLogo.postDelayed(showNextRunnable, 2000)
         }
     }
 
@@ -72,6 +72,7 @@ class SplashFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
 
+        _binding?.imgLogo?.removeCallbacks(showNextRunnable)
         // This releases the binding so the fragment does not hold the destroyed view.
         _binding = null
     }
