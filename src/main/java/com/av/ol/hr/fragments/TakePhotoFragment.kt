@@ -134,6 +134,7 @@ class TakePhotoFragment : BaseFragment(), CameraSourceListener {
             // and is shown only as debug text.
             try {
                 if (SpeechRecognizer.isRecognitionAvailable(requireContext())) {
+                    speechRecognizer?.destroy()
                     speechRecognizer = SpeechRecognizer.createSpeechRecognizer(requireContext())
                     verificationSteps?.add(VerificationStep.VOICE_DETECTION.id)
                 }
@@ -178,9 +179,9 @@ class TakePhotoFragment : BaseFragment(), CameraSourceListener {
                 binding.txtSpeakingStatus.setText(R.string.authentication_hr_verification_stop_speaking)
                 val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
                 intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
-                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    intent.putExtra(RecognizerIntent.EXTRA_PREFER_OFFLINE, RecognizerIntent.EXTRA_PREFER_OFFLINE)
+                    intent.putExtra(RecognizerIntent.EXTRA_PREFER_OFFLINE, true)
                 }
                 speechRecognizer?.startListening(intent)
             }
@@ -447,9 +448,10 @@ class TakePhotoFragment : BaseFragment(), CameraSourceListener {
             startVerificationTime = System.currentTimeMillis()
             actionsMaxTime = 30000
         } else {
-            abs(System.currentTimeMillis() - startVerificationTime!!)
+            actionsMaxTime = 30000 - abs(System.currentTimeMillis() - startVerificationTime!!)
         }
 
+        stopTimer()
         if (actionsMaxTime > 0) {
             // Ticks every 1000 ms and rewrites the remaining seconds; when it runs out, the error
             // is shown and verification fails.
@@ -816,8 +818,9 @@ class TakePhotoFragment : BaseFragment(), CameraSourceListener {
                     binding.txtStepValue.gone()
 
                     binding.txtStepDesc.show()
-                    // currentFaceRotationStep is not reset here; the prompt shows whatever index
-                    // it already holds.
+                    // currentFaceRotationStep is reset here, so the prompt starts at the first
+                    // entry of the new list.
+                    currentFaceRotationStep = 0
                     binding.txtStepDesc.setText(getRotationStepTextId(faceRotationSteps[currentFaceRotationStep]))
                 }
                 VerificationStep.VOICE_DETECTION.id -> {
