@@ -115,30 +115,31 @@ class SettingsFragment : BaseFragment() {
             trackEventAndIncrement("Manual update users")
             createTimeline(TimelineMdl.manualUpdateAccountSettings())
 
-            // Both timestamps are written for every login response, whatever its outcome. Rows 206
+            // Each timestamp is written only when its data is saved. Rows 206
             // and 202 show them as last-updated times.
-            PreferencesUtil.accountSettingsUpdatedAt = System.currentTimeMillis()
-            PreferencesUtil.usersUpdatedAt = System.currentTimeMillis()
+            var savingUsers = false
 
             // Check errors
             val error = dataHolder.error
-            // An error ends the chain here, so the progress has to be hidden here. On the other
-            // paths it stays up until the locations response arrives.
+            // An error ends the chain here, so the progress has to be hidden here. When the users
+            // save starts, it stays up until the locations response arrives; otherwise it is
+            // hidden at the end of this observer.
             if (error != null) {
                 hideProgress()
                 error.displayErrorMessage(getRootView(), context)
             } else if (dataHolder.output != null) {
-                // Stored account setting preferences are removed before the new JSON is parsed and
-                // saved.
-                CommonAccountsSettingsUtils.removeAccountSettingPrefs()
                 val jsonObject = JSONObject(dataHolder.output!!)
 
                 // Check is request completed successfully
                 if (jsonObject.optBoolean("success")) {
                     val accountSettings = jsonObject.optJSONObject("account")
                     if (accountSettings != null) {
+                        // Stored account setting preferences are removed just before the new ones
+                        // are saved.
+                        CommonAccountsSettingsUtils.removeAccountSettingPrefs()
                         // Save account settings
                         CommonAccountsSettingsUtils.setAccountSettingJSON(accountSettings)
+                        PreferencesUtil.accountSettingsUpdatedAt = System.currentTimeMillis()
                         // optInt with -1 as the default tells a missing id apart from a real one.
                         // The stored account id is only overwritten when the response carries an
                         // id.
@@ -148,10 +149,15 @@ class SettingsFragment : BaseFragment() {
                         // Users are saved only when the response has a "users" key. The save
                         // completion is what triggers the locations download.
                         if (jsonObject.has("users")) {
+                            PreferencesUtil.usersUpdatedAt = System.currentTimeMillis()
+                            savingUsers = true
                             databaseViewModel.saveUsers(AccountsSettingsUtils.userEmail, jsonObject)
                         }
                     }
                 }
+            }
+            if (error == null && !savingUsers) {
+                hideProgress()
             }
         }
 
