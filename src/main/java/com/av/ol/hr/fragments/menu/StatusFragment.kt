@@ -391,6 +391,7 @@ class StatusFragment : BaseFragment() {
         // fetched.
         apiViewModel.getActiveClockedInUsersData.observe(viewLifecycleOwner) { model: ApiViewModel.ResultActiveClockedInUsersModel ->
             hideProgress()
+            binding.ltSwipeRefresh.isRefreshing = false
             // The clock-in button is shown again after every sync result.
             if (!binding.fabClockInUser.isShown) binding.fabClockInUser.show()
             if (model.success) {
@@ -471,7 +472,7 @@ class StatusFragment : BaseFragment() {
      * Stores the pending action in fields because the permission callback and the photo screen
      * read them later. Low external memory deletes every stored photo before the new file is made.
      * A null file (no activity or no pictures dir) drops the action silently, and an IOException
-     * is only logged.
+     * is logged and shown as a general error.
      */
     private fun takePhoto(user: UserMdl? = null, state: Int, sourceApplication: Int? = null, locationServerId: Int? = null) {
         try {
@@ -508,6 +509,7 @@ class StatusFragment : BaseFragment() {
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            displayLLMError(messageRes = R.string.http_code_general_error)
         }
     }
 
