@@ -214,6 +214,7 @@ class TimelineFragment : BaseFragment(), TimelineItemListener {
     fun loadData() {
         // Stays true until the observer receives the result.
         isLoading = true
+        updateDatePicker()
         if (timelineAdapter != null) {
             timelineAdapter!!.updateLoading()
         }
