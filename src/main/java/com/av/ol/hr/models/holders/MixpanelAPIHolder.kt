@@ -174,13 +174,13 @@ class MixpanelAPIHolder(context: Context) {
             verificationSteps.forEachIndexed loop@{ index, verificationStep ->
                 when (verificationStep) {
                     0 -> {
-                        jsonObject.put("Verification - Face detection process", if (failedTillThisIndex < index) "Not passed" else "Passed")
+                        jsonObject.put("Verification - Face detection process", if (failedTillThisIndex <= index) "Not passed" else "Passed")
                     }
                     1 -> {
-                        jsonObject.put("Verification - Voice recognition process", if (failedTillThisIndex < index) "Not passed" else "Passed")
+                        jsonObject.put("Verification - Voice recognition process", if (failedTillThisIndex <= index) "Not passed" else "Passed")
                     }
                     2 -> {
-                        jsonObject.put("Verification - Face rotation process", if (failedTillThisIndex < index) "Not passed" else "Passed")
+                        jsonObject.put("Verification - Face rotation process", if (failedTillThisIndex <= index) "Not passed" else "Passed")
                     }
                 }
             }
