@@ -20,8 +20,8 @@ class ModelPosIntentData(data: String) : ModelIntentData() {
             userPin = jsonDataMap.optString("KEY_USER_PIN")
             shouldUserClockIn = jsonDataMap.optBoolean("KEY_CLOCK_IN")
             shouldUserClockOut = jsonDataMap.optBoolean("KEY_CLOCK_OUT")
-            locationServerId = jsonDataMap.optInt("KEY_VENUE_SERVER_ID")
-            clockUserServerId = jsonDataMap.optInt("KEY_USER_CLOCK_SERVER_ID")
+            locationServerId = if (jsonDataMap.isNull("KEY_VENUE_SERVER_ID")) null else jsonDataMap.optInt("KEY_VENUE_SERVER_ID")
+            clockUserServerId = if (jsonDataMap.isNull("KEY_USER_CLOCK_SERVER_ID")) null else jsonDataMap.optInt("KEY_USER_CLOCK_SERVER_ID")
             isDebugUrl = jsonDataMap.optBoolean("KEY_IS_DEBUG_URL", false)
 
             // A usable request needs a user name, a user server id, a clock flag and a password or
