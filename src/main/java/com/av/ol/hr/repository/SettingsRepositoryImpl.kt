@@ -88,6 +88,7 @@ class SettingsRepositoryImpl(private val apiSource: ApiSource) : BaseRepository(
                 // createTempFile gives a unique name in the cache dir. The same file is uploaded
                 // to each selected key and then deleted.
                 val settingsFile = File.createTempFile("settings", ".json", application.cacheDir)
+                try {
                 if (settingsFile.exists()) {
                     val dataToSave = resultObject.toString()
                     if (saveTextToFile(settingsFile, dataToSave)) {
@@ -110,6 +111,9 @@ class SettingsRepositoryImpl(private val apiSource: ApiSource) : BaseRepository(
                         settingsFile.delete()
                         Timber.d("AWS3 Backup task, deleted temp file")
                     }
+                }
+                } finally {
+                    settingsFile.delete()
                 }
             }
 
@@ -334,6 +338,7 @@ class SettingsRepositoryImpl(private val apiSource: ApiSource) : BaseRepository(
                 if (outputStreamWriter != null) outputStreamWriter!!.close()
             } catch (e: IOException) {
                 e.printStackTrace()
+                result = false
             }
 
             try {
