@@ -116,14 +116,14 @@ object ApiUtils {
         when (newClockedState) {
             0 -> {
                 url += String.format(
-                    Locale.getDefault(),
+                    Locale.US,
                     "/android/v1/users/%d/clock_in",
                     userServerId
                 )
             }
             1 -> {
                 url += String.format(
-                    Locale.getDefault(),
+                    Locale.US,
                     "/android/v1/users/%d/clock_out",
                     userServerId
                 )
