@@ -68,9 +68,10 @@ object BitmapUtils {
                 }
                 val byteArrayOutputStream = ByteArrayOutputStream()
                 rotatedBitmap!!.compress(Bitmap.CompressFormat.JPEG, 80, byteArrayOutputStream)
-                val fileOutputStream = FileOutputStream(file)
-                fileOutputStream.write(byteArrayOutputStream.toByteArray())
-                fileOutputStream.flush()
+                FileOutputStream(file).use { fileOutputStream ->
+                    fileOutputStream.write(byteArrayOutputStream.toByteArray())
+                    fileOutputStream.flush()
+                }
                 Timber.d("DecompressPhoto after %s", FileUtils.getFolderSizeLabel(file))
                 return true
             }
