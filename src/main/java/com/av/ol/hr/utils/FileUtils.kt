@@ -20,9 +20,12 @@ object FileUtils {
     fun saveByteArrayToFile(photoImage: File?, data: ByteArray?): File? {
         if (isExternalStorageAvailable()) {
             val fos = FileOutputStream(photoImage)
-            fos.write(data)
-            fos.flush()
-            fos.close()
+            try {
+                fos.write(data)
+                fos.flush()
+            } finally {
+                fos.close()
+            }
             return photoImage
         }
         return null
@@ -113,9 +116,12 @@ object FileUtils {
         if (isExternalStorageAvailable()) {
             val fos = FileOutputStream(photoImage)
             // JPEG at quality 75 on the 0 to 100 scale.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 75, fos)
-            fos.flush()
-            fos.close()
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 75, fos)
+                fos.flush()
+            } finally {
+                fos.close()
+            }
             return photoImage
         }
         return null
