@@ -62,10 +62,10 @@ class UkgViewModel(
                             if (errorBody != null) {
                                 obtainUkgAuthTokenData.value =
                                     ResultObtainUkgAuthTokenModel(
-                                        response = Gson().fromJson(
+                                        response = runCatching { Gson().fromJson(
                                             errorBody,
                                             ObtainUkgAuthTokenResponse::class.java
-                                        ),
+                                        ) }.getOrNull(),
                                         error = GeneralException.httpError(
                                             it,
                                             RetrofitApiService.instance
@@ -113,10 +113,10 @@ class UkgViewModel(
                                 // result may carry both a response and an error.
                                 obtainUkgExternalIdData.value =
                                     ResultObtainUkgExternalIdModel(
-                                        response = Gson().fromJson(
+                                        response = runCatching { Gson().fromJson(
                                             errorBody,
                                             ObtainUkgExternalIdResponse::class.java
-                                        ),
+                                        ) }.getOrNull(),
                                         error = GeneralException.httpError(
                                             it,
                                             RetrofitApiService.instance
@@ -190,10 +190,10 @@ class UkgViewModel(
                                 // observer can branch on the status.
                                 processUkgClockedStateData.value =
                                     ResultProcessUkgClockedStatedModel(
-                                        response = Gson().fromJson(
+                                        response = runCatching { Gson().fromJson(
                                             errorBody,
                                             ValidateEmployeeIdResponse::class.java
-                                        ),
+                                        ) }.getOrNull(),
                                         newClockedState = newClockedState,
                                         sourceApplication = sourceApplication,
                                         ukgEmployeeId = ukgEmployeeId,
@@ -283,10 +283,10 @@ class UkgViewModel(
                                 // error.
                                 processUkgLateClockoutsData.value =
                                     ResultProcessUkgLateClockoutsModel(
-                                        response = Gson().fromJson(
+                                        response = runCatching { Gson().fromJson(
                                             errorBody,
                                             ProcessUkgLateClockoutsResponse::class.java
-                                        ),
+                                        ) }.getOrNull(),
                                         sourceApplication = sourceApplication,
                                         clockoutAt = clockoutAt,
                                         ukgEmployeeId = model.ukgEmployeeId,
