@@ -5,6 +5,7 @@ import com.av.ol.hr.api.RetrofitApiService
 import com.av.ol.hr.models.response.ValidateEmailResponse
 import com.av.ol.hr.viewmodels.ApiViewModel.ResultValidatePasswordModel
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import retrofit2.Response
 
 internal class ValidatePasswordResponseHandler(
@@ -19,7 +20,11 @@ internal class ValidatePasswordResponseHandler(
             // The error body is parsed into the same type so the server's fields reach the
             // observer alongside the exception.
             httpResponse.errorBody()?.string()?.let { errorBody ->
-                val responseObject = Gson().fromJson(errorBody, ValidateEmailResponse::class.java)
+                val responseObject = try {
+                    Gson().fromJson(errorBody, ValidateEmailResponse::class.java)
+                } catch (e: JsonSyntaxException) {
+                    null
+                }
                 ResultValidatePasswordModel(
                     error = GeneralException.httpError(
                             response = httpResponse, apiService = RetrofitApiService.instance
