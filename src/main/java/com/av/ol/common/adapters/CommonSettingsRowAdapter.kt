@@ -772,11 +772,11 @@ class CommonSettingsRowAdapter(
     private inner class CustomFilter : Filter() {
         /**
          * Filter calls this off the main thread. The query is trimmed, stripped of accents and
-         * lowercased, so "  Thème " becomes "theme", and is then matched against the lowercased
-         * title or description.
+         * lowercased, so "  Thème " becomes "theme", and is then matched against the title or
+         * description, stripped of accents and lowercased the same way.
          */
         override fun performFiltering(constraint: CharSequence): FilterResults {
-            searchPhrase = constraint.toString()
+            var searchPhrase: String? = constraint.toString()
 
             if (!searchPhrase.isNullOrEmpty()) {
                 // The predicate drops every char up to the space char, control chars included,
@@ -804,9 +804,9 @@ class CommonSettingsRowAdapter(
                     if (row != null) {
                         // The description is checked only when the title misses, so each matching
                         // row is added once.
-                        if (row.hasTitle() && row.getTitleAsLowerCase()!!.contains(searchPhrase!!)) {
+                        if (row.hasTitle() && CommonStringUtils.removeAccents(row.getTitleAsLowerCase())!!.contains(searchPhrase!!)) {
                             array.add(row)
-                        } else if (row.hasDesc() && row.getDescAsLowerCase()!!.contains(searchPhrase!!)) {
+                        } else if (row.hasDesc() && CommonStringUtils.removeAccents(row.getDescAsLowerCase())!!.contains(searchPhrase!!)) {
                             array.add(row)
                         }
                     }
@@ -828,6 +828,7 @@ class CommonSettingsRowAdapter(
             constraint: CharSequence,
             results: FilterResults,
         ) {
+            searchPhrase = CommonStringUtils.removeAccents(constraint.toString().trim { it <= ' ' })?.lowercase()
             val values = results.values
 
             if (values == null) {

@@ -142,7 +142,7 @@ class TimelineFilterListAdapter(
          * A blank constraint clears the search and brings back the full sorted list.
          */
         override fun performFiltering(constraint: CharSequence): Filter.FilterResults {
-            searchPhrase = constraint.toString()
+            var searchPhrase: String? = constraint.toString()
             if (!CommonStringUtils.isEmpty(searchPhrase)) {
                 searchPhrase = CommonStringUtils.removeAccents(searchPhrase!!)
                 searchPhrase = searchPhrase!!.lowercase(Locale.ROOT)
@@ -167,6 +167,7 @@ class TimelineFilterListAdapter(
         @Suppress("UNCHECKED_CAST")
         override fun publishResults(constraint: CharSequence, results: Filter.FilterResults) {
             data = results.values as ArrayList<ModelTimelineFilter>
+            searchPhrase = CommonStringUtils.removeAccents(constraint.toString())?.lowercase(Locale.ROOT)
             notifyDataSetChanged()
         }
     }
