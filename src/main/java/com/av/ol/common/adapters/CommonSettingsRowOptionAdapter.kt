@@ -87,7 +87,7 @@ class CommonSettingsRowOptionAdapter(val listener: SettingsRowOptionViewListener
     }
 
     private fun hasNext(position: Int): Boolean {
-        return position >= arrayList!!.size
+        return position < arrayList!!.size
     }
 
     /**
