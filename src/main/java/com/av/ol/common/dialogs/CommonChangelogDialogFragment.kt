@@ -280,6 +280,7 @@ class CommonChangelogDialogFragment : CommonDialogFragment() {
 	}
 
 	override fun onDestroyView() {
+		CommonAsyncTaskUtils.closeTask(loadDataTask)
 		_binding = null
 		super.onDestroyView()
 	}

@@ -180,6 +180,7 @@ class CommonDictionaryOfTermsDialogFragment : CommonDialogFragment() , CommonTex
 
     override fun onDestroyView() {
         // Dropping the binding stops the fragment holding views after they are destroyed.
+        CommonAsyncTaskUtils.closeTask(loadDataTask)
         _binding = null
         super.onDestroyView()
     }

@@ -148,6 +148,7 @@ class CommonListOfPermissionsDialogFragment : CommonDialogFragment() {
     }
 
     override fun onDestroyView() {
+        CommonAsyncTaskUtils.closeTask(loadDataTask)
         _binding = null
         super.onDestroyView()
     }
