@@ -38,9 +38,8 @@ class CommonSettingsRowSimpleHolder constructor(
                     listener!!.onRowLongClick(item)
                 }
             }
-            // Returning false leaves the long press unconsumed, so the release that follows also
-            // runs the click listener and onRowClick.
-            false
+            // Returning true consumes the long press, so the release does not also run onRowClick.
+            true
         }
     }
 

@@ -43,9 +43,8 @@ class CommonSettingsRowSimpleRightCheckboxHolder(
                     listener!!.onRowLongClick(item)
                 }
             }
-            // Returning false leaves the long press unconsumed, so the release that follows also
-            // fires onRowClick.
-            false
+            // Returning true consumes the long press, so the release does not also run onRowClick.
+            true
         }
     }
 

@@ -60,9 +60,8 @@ class CommonSettingsRowSimpleRightColorHolder(
                     listener!!.onRowLongClick(item)
                 }
             }
-            // Returning false leaves the long press unconsumed, so the release also fires
-            // onRowClick.
-            false
+            // Returning true consumes the long press, so the release does not also run onRowClick.
+            true
         }
     }
 
