@@ -96,6 +96,7 @@ class ApiCallTask(
                     model!!.responseLength = sb.length.toLong()
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    model!!.responseError = e.toString()
                 }
             } else {
                 if (output) try {
