@@ -129,11 +129,12 @@ internal class SharedPreferencesViewerView(context: Context, private val listene
 
         /**
          * One "key=value" line per entry, in key order; a string set as its values joined by ", "
-         * in brackets; a string with its backslashes and line breaks written as \\, \n and \r.
+         * in brackets; a string, and each value of a set, with its backslashes and line breaks
+         * written as \\, \n and \r.
          */
         fun toText(preferences: SharedPreferences): String {
             return preferences.all.toSortedMap().entries.joinToString("\n") { (key, value) ->
-                val text = if (value is Set<*>) value.joinToString(", ", "[", "]") else if (value is String) escape(value) else value.toString()
+                val text = if (value is Set<*>) value.joinToString(", ", "[", "]") { escape(it.toString()) } else if (value is String) escape(value) else value.toString()
                 "$key=$text"
             }
         }
@@ -157,7 +158,7 @@ internal class SharedPreferencesViewerView(context: Context, private val listene
                     is Long -> editor.putLong(key, value.trim().toLong())
                     is Float -> editor.putFloat(key, value.trim().toFloat())
                     is Boolean -> editor.putBoolean(key, value.trim().toBooleanStrict())
-                    is Set<*> -> editor.putStringSet(key, value.trim().removeSurrounding("[", "]").split(",").map { it.trim() }.filter { it.isNotEmpty() }.toSet())
+                    is Set<*> -> editor.putStringSet(key, value.trim().removeSurrounding("[", "]").split(",").map { unescape(it.trim()) }.filter { it.isNotEmpty() }.toSet())
                     else -> editor.putString(key, unescape(value))
                 }
             }
