@@ -141,6 +141,8 @@ class CommonReceiptLineView : View {
         } else if (drawType == "single_empty_line") {
             paint.style = Paint.Style.FILL
             paint.pathEffect = null
+        } else if (drawType == "double_line") {
+            paint.style = Paint.Style.STROKE
         }
         invalidate()
     }
