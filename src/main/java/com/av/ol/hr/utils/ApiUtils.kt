@@ -44,6 +44,7 @@ object ApiUtils {
     fun getSwitchClockInUrl(userServerId: Int): String {
         return PreferencesUtil.apiUrl + generateUrlAccountParams(
             String.format(
+                Locale.US,
                 "/android/v1/users/%d/clock_in",
                 userServerId
             )
@@ -53,6 +54,7 @@ object ApiUtils {
     fun getSwitchClockOutUrl(userServerId: Int): String {
         return PreferencesUtil.apiUrl + generateUrlAccountParams(
             String.format(
+                Locale.US,
                 "/android/v1/users/%d/clock_out",
                 userServerId
             )
