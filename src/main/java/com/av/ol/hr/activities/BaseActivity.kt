@@ -104,6 +104,7 @@ abstract class BaseActivity : AppCompatActivity() {
             trackEvent("Application was killed")
         }
         mixpanelAPIHolder?.flushData()
+        handler.removeCallbacksAndMessages(null)
         Timber.d("onDestroy")
         CommonPreferencesUtil.resetLastApplicationEnterFgBgTimeAt()
         super.onDestroy()
