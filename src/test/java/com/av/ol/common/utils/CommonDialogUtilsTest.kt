@@ -8,12 +8,14 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.av.ol.common.controllers.CommonController
 import com.av.ol.common.dialogs.*
 import com.av.ol.common.models.holders.versioncheck.ModelVersionChecker
 import com.av.ol.common.modules.colorpicker.ColorPickerDialogListener
 import com.av.ol.common.modules.colorpicker.CommonColorPreferenceDialogFragment
 import com.av.ol.common.models.holders.models.ModelIntRow
+import com.av.ol.common.models.holders.models.ModelTextRow
 import com.av.ol.hr.R
 import com.av.ol.hr.texts
 import org.junit.Assert.assertEquals
@@ -97,9 +99,28 @@ class CommonDialogUtilsTest {
             for (id in intArrayOf(R.id.txtTitle, R.id.txtIconBack))
                 dialog.view?.findViewById<TextView>(id)?.let { assertTrue(dialog.javaClass.simpleName, it.text.isNotEmpty()) }
             if (dialog is UpdateToLatestVersionDialogFragment) assertFalse(texts(dialog.requireView()).contains(""))
+            if (dialog is CommonProgressBarFragment) assertFalse(shadowOf(dialog.requireDialog()).isCancelable)
             if (dialog is CommonPreviewCommonCommonImageDialogFragment)
                 assertEquals(View.GONE, dialog.apply { clickOnImage() }.requireView().findViewById<View>(R.id.recyclerView)?.visibility)
             CommonDialogUtils.closeDialog(dialog)
         }
+    }
+
+    @Test
+    fun dateTimeFormatsAreListedOnceAndATextListResetsWithoutADefault() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(R.style.AppTheme)
+        val fm = controller.setup().get().supportFragmentManager
+        CommonDialogUtils.customizeDateTimeFormat(fm, 2105) {}
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = fm.findFragmentByTag("fragment_customize_date_time_format")!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        assertEquals(98, list.adapter!!.itemCount)
+
+        val dialog = CommonChangeValueDialogFragment.newInstance(R.string.settings_level_info, arrayListOf(ModelTextRow("a", "A")), null, "a")
+        dialog.show(fm, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        dialog.requireView().findViewById<View>(R.id.txtReset)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(CommonDialogUtils.isShowingFragment(dialog))
     }
 }

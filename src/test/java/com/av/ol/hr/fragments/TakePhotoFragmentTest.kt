@@ -59,6 +59,12 @@ class TakePhotoFragmentTest {
             R.string.authentication_hr_verification_look_down_back to face(-20f, 0f),
             R.string.authentication_hr_verification_look_ahead to face(3f, -3f, 40f),
         ).mapKeys { activity.getString(it.key) }
+        // A face lost after the first turn starts new turns from the first.
+        fragment.onFoundedFace(turned.getValue(prompt.text.toString()))
+        assertEquals(ahead, prompt.text.toString())
+        fragment.onDismissedFace()
+        fragment.onFoundedFace(face(9f, 9f))
+        assertTrue(prompt.text.toString() != ahead)
         repeat(4) {
             val step = prompt.text.toString()
             asked += step

@@ -15,7 +15,11 @@ import com.av.ol.hr.rx.ApplicationSchedulerProvider
 import com.av.ol.hr.utils.AccountsSettingsUtils
 import com.av.ol.hr.utils.PreferencesUtil
 import org.junit.After
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -94,5 +98,18 @@ class UkgViewModelTest {
         viewModel.processUkgLateClockouts(clockIn, Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -1) }, null)
         assertEquals(R.string.hr_info_error_later_clock_out_impossible,
             await(viewModel.processUkgLateClockoutsData).response!!.codeTranslation)
+    }
+
+    @Test
+    fun aReplyThatIsNotJsonEndsInItsHttpError() {
+        val proxy = MockWebServer()
+        proxy.enqueue(MockResponse().setResponseCode(502).setBody("<html>Bad Gateway</html>"))
+        proxy.start()
+        PreferencesUtil.apiUrl = proxy.url("/").toString().trimEnd('/')
+        viewModel.obtainUkgAuthTokenData()
+        val reply = await(viewModel.obtainUkgAuthTokenData)
+        proxy.shutdown()
+        assertNull(reply.response)
+        assertNotNull(reply.error)
     }
 }

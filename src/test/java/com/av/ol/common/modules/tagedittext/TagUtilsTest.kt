@@ -44,4 +44,16 @@ class TagUtilsTest {
         assertEquals("Hi !", text.toString())
         assertEquals(emptyList<String>(), spans(text))
     }
+
+    @Test
+    fun twoPartlyEditedTagsAreBothDeletedWhole() {
+        val text = SpannableStringBuilder("A #name B #name C")
+        val tags = arrayListOf(tag("#name", "Name"))
+        TagUtils.parseText(text, tags)
+        text.delete(14, 15)
+        text.delete(6, 7)
+        TagUtils.parseText(text, tags)
+        assertEquals("A  B  C", text.toString())
+        assertEquals(emptyList<String>(), spans(text))
+    }
 }

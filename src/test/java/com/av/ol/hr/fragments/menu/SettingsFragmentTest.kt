@@ -44,6 +44,9 @@ class SettingsFragmentTest {
         open(R.string.settings_level_customization)
         open(R.string.settings_level_date_time)
         assertTrue(rows().size == 6)
+        // A long press (pin or unpin) is consumed, so it does not also run the row's click.
+        assertTrue(rows()[0].let { it.findViewById<View>(R.id.ltCnt) ?: it }.performLongClick())
+        fragment.childFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().forEach { it.dismissNow() }
         rows()[0].let { it.findViewById<View>(R.id.ltCnt) ?: it }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(CommonDialogUtils.isShowingFragment(

@@ -38,4 +38,13 @@ class SharedPreferencesViewerTest {
         SharedPreferencesViewerView.fromText(prefs, text.replace("count=3", "count=4").replace("name=Ana\n", "") + "\nnote=a=b")
         assertEquals(mapOf("count" to 4, "flag" to true, "since" to 5L, "tags" to setOf("a", "b"), "note" to "a=b"), prefs.all)
     }
+
+    @Test
+    fun aValueWithLineBreaksSurvivesEditing() {
+        val prefs = context.getSharedPreferences("notes", Context.MODE_PRIVATE)
+        val value = "{\"a\":\"x\\ny\"}\nsecond=line"
+        prefs.edit().putString("json", value).commit()
+        SharedPreferencesViewerView.fromText(prefs, SharedPreferencesViewerView.toText(prefs))
+        assertEquals(mapOf("json" to value), prefs.all)
+    }
 }
