@@ -325,6 +325,6 @@ object CommonTechnologyUtils {
 
 	fun isSensorHingeAngleAvailable(context: Context): Boolean = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) isFeatureAvailable(context, PackageManager.FEATURE_SENSOR_HINGE_ANGLE) else false
 
-	fun isVulkanDeqpLevelAvailable(context: Context): Boolean = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) isFeatureAvailable(context, PackageManager.FEATURE_VULKAN_DEQP_LEVEL) else false
+	fun isVulkanDeqpLevelAvailable(context: Context): Boolean = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) isFeatureAvailable(context, PackageManager.FEATURE_VULKAN_DEQP_LEVEL) else false
 
 }
