@@ -273,11 +273,12 @@ object CommonFileUtils {
                 val entry = ZipEntry(relativePath)
                 entry.time = file.lastModified() // to keep modification time after unzipping
                 out.putNextEntry(entry)
-                var count: Int = 0
-                while ({ count = origin.read(data, 0, BUFFER);count }() != -1) {
-                    out.write(data, 0, count)
+                origin.use {
+                    var count: Int = 0
+                    while ({ count = origin.read(data, 0, BUFFER);count }() != -1) {
+                        out.write(data, 0, count)
+                    }
                 }
-                origin.close()
             }
         }
     }
