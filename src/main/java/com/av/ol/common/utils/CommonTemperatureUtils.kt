@@ -56,8 +56,7 @@ internal object CommonTemperatureUtils {
             val reader = BufferedReader(InputStreamReader(proc.inputStream))
             // A missing line counts as 0 and yields "0.0". Text that is not numeric throws, and
             // the method returns null.
-            var temp = reader.readLine()?.toFloat() ?: 0f
-            reader.close()
+            var temp = reader.use { it.readLine() }?.toFloat() ?: 0f
             proc.destroy()
             val intTemp = temp.toInt()
             if (intTemp != 0) {
