@@ -5,6 +5,7 @@ import com.av.ol.common.controllers.NumberFormatController
 import com.av.ol.common.modules.printers.general.models.holders.PrintStyle
 import com.av.ol.common.utils.CommonPreferencesUtil
 import com.av.ol.common.utils.CommonStringUtils
+import com.av.ol.common.views.CommonTypefaceSpan
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -58,5 +59,15 @@ class PrinterUtilsTest {
             assertEquals("** ", it.prefix)
         }
         assertTrue(read.getValue("store_address").isVisible)
+    }
+
+    @Test
+    fun textIsTrimmedPaddedAndSearchedAsWritten() {
+        assertEquals("ab", CommonStringUtils.trim("ab"))
+        assertEquals("ab", CommonStringUtils.trim("  ab \n"))
+        assertEquals("", CommonStringUtils.fixedLengthStringLeft("abc", 0))
+        // A search for "." marks the dot, not every character.
+        val marked = CommonStringUtils.highlightSearchKey("j.doe", ".", false, false, false, null)
+        assertEquals(listOf(1), marked.getSpans(0, marked.length, CommonTypefaceSpan::class.java).map { marked.getSpanStart(it) })
     }
 }
