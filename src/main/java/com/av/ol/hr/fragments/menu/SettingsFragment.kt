@@ -645,7 +645,7 @@ class SettingsFragment : BaseFragment() {
                     2515 -> {
                         CommonDialogUtils.changeValue(childFragmentManager, R.string.settings_screen_orientation,
                                 AnnotationUtils.getScreenOrientation(requireContext()), 0, PreferencesUtil.screenOrientation,
-                                -1) { index, _ -> SettingsFragmentSetListPerformRowEvent3Listener(this@SettingsFragment, rowType).valueChanged(index) }
+                                -1) { index, _ -> ScreenOrientationChangeListener(this@SettingsFragment, rowType).valueChanged(index) }
                     }
 
                     2516 -> {
@@ -669,18 +669,18 @@ class SettingsFragment : BaseFragment() {
                     }
 
                     3101 -> {
-                        CommonDialogUtils.displaySwitchAppList(childFragmentManager, -1) { SettingsFragmentSetListPerformRowEvent16Listener(this@SettingsFragment).listChanged() }
+                        CommonDialogUtils.displaySwitchAppList(childFragmentManager, -1) { SwitchAppListChangeListener(this@SettingsFragment).listChanged() }
                     }
 
                     100 -> {
                         CommonDialogUtils.changeValue(childFragmentManager, R.string.settings_application_language,
                                 AnnotationUtils.getAppLanguages(requireContext()), 1, PreferencesUtil.appLanguage,
-                                -1) { index, _ -> SettingsFragmentSetListPerformRowEvent2Listener(this@SettingsFragment).valueChanged(index) }
+                                -1) { index, _ -> AppLanguageChangeListener(this@SettingsFragment).valueChanged(index) }
                     }
 
                     305 -> {
                         CommonDialogUtils.displayAppTextSize(childFragmentManager, -1) { _ ->
-                            SettingsFragmentSetListPerformRowEvent5Listener(this@SettingsFragment).textSizeChanged()
+                            AppTextSizeChangeListener(this@SettingsFragment).textSizeChanged()
                         }
                     }
 
@@ -698,7 +698,7 @@ class SettingsFragment : BaseFragment() {
                     372 -> {
                         CommonDialogUtils.changeValue(childFragmentManager, R.string.settings_navigation_back_button_navigation,
                                 AnnotationUtils.getBackButtonNavigationTypeList(context), 0, PreferencesUtil.backButtonNavigationType) { index, _ ->
-                            SettingsFragmentSetListPerformRowEvent7Listener(this@SettingsFragment, rowType).valueChanged(index)
+                            BackButtonNavigationChangeListener(this@SettingsFragment, rowType).valueChanged(index)
                         }
                     }
 
@@ -717,7 +717,7 @@ class SettingsFragment : BaseFragment() {
                     2523 -> {
                         CommonDialogUtils.changeValue(childFragmentManager, R.string.settings_hr_camera_facing,
                                 AnnotationUtils.getCameraFacingTypesList(requireContext()), 0, PreferencesUtil.cameraFacingType,
-                                -1) { index, _ -> SettingsFragmentSetListPerformRowEvent10Listener(this@SettingsFragment, rowType).valueChanged(index) }
+                                -1) { index, _ -> CameraFacingChangeListener(this@SettingsFragment, rowType).valueChanged(index) }
                     }
 
                     2535 -> {
@@ -729,13 +729,13 @@ class SettingsFragment : BaseFragment() {
                     2544 -> {
                         CommonDialogUtils.changeValue(childFragmentManager, R.string.settings_screen_system_bars_visibility,
                                 AnnotationUtils.getSystemBarVisibilityTypeList(context), 0, PreferencesUtil.systemBarsVisibilityType) { index, _ ->
-                            SettingsFragmentSetListPerformRowEvent6Listener(this@SettingsFragment, rowType).valueChanged(index)
+                            SystemBarsVisibilityChangeListener(this@SettingsFragment, rowType).valueChanged(index)
                         }
                     }
 
                     // The chosen timeout changes the row's subtitle, so that row is reloaded.
                     2700 -> {
-                        val fragment: BaseDialogFragment = SimpleIntervalFragment.newInstance(1, SettingsFragmentSetListPerformRowEvent4Listener(this@SettingsFragment))
+                        val fragment: BaseDialogFragment = SimpleIntervalFragment.newInstance(1, NetworkTimeoutChangeListener(this@SettingsFragment))
                         fragment.show(this@SettingsFragment.childFragmentManager, SimpleIntervalFragment::class.simpleName)
                     }
 
@@ -794,7 +794,7 @@ class SettingsFragment : BaseFragment() {
                     // all rows are reloaded.
                     2100, 2101, 2102, 2103, 2104, 2105 -> {
                         CommonDialogUtils.customizeDateTimeFormat(childFragmentManager, rowType, -1) { _ ->
-                            SettingsFragmentSetListPerformRowEvent1Listener(rowType, this@SettingsFragment).onYes()
+                            DateTimeFormatChangeListener(rowType, this@SettingsFragment).onYes()
                         }
                     }
 
@@ -807,7 +807,7 @@ class SettingsFragment : BaseFragment() {
                     2526 -> {
                         CommonDialogUtils.changeValue(childFragmentManager, R.string.settings_hr_users_filtering,
                                 AnnotationUtils.getFilterUsersTypesList(requireContext()), 0, PreferencesUtil.filterUsersType,
-                                -1) { index, _ -> SettingsFragmentSetListPerformRowEvent11Listener(this@SettingsFragment, rowType).valueChanged(index) }
+                                -1) { index, _ -> UsersFilteringChangeListener(this@SettingsFragment, rowType).valueChanged(index) }
                     }
 
                     2527 -> {
@@ -820,23 +820,23 @@ class SettingsFragment : BaseFragment() {
 
                     3500 -> {
                         CommonDialogUtils.displayNumberFormatter(childFragmentManager, R.layout.common_dialog_list, 1) { _ ->
-                            SettingsFragmentSetListPerformRowEvent12Listener(this@SettingsFragment, rowType).numberFormatChanged()
+                            GroupingSeparatorChangeListener(this@SettingsFragment, rowType).numberFormatChanged()
                         }
                     }
 
                     3501 -> {
                         CommonDialogUtils.displayNumberFormatter(childFragmentManager, R.layout.common_dialog_list, 0) { _ ->
-                            SettingsFragmentSetListPerformRowEvent13Listener(this@SettingsFragment, rowType).numberFormatChanged()
+                            DecimalSeparatorChangeListener(this@SettingsFragment, rowType).numberFormatChanged()
                         }
                     }
 
                     3502 -> {
-                        val fragment: BaseDialogFragment = SimpleIntervalFragment.newInstance(2, SettingsFragmentSetListPerformRowEvent14Listener(this@SettingsFragment))
+                        val fragment: BaseDialogFragment = SimpleIntervalFragment.newInstance(2, DecimalPrecisionChangeListener(this@SettingsFragment))
                         fragment.show(this@SettingsFragment.childFragmentManager, SimpleIntervalFragment::class.simpleName)
                     }
 
                     3503 -> {
-                        val fragment: BaseDialogFragment = SimpleIntervalFragment.newInstance(3, SettingsFragmentSetListPerformRowEvent15Listener(this@SettingsFragment))
+                        val fragment: BaseDialogFragment = SimpleIntervalFragment.newInstance(3, GroupingSizeChangeListener(this@SettingsFragment))
                         fragment.show(this@SettingsFragment.childFragmentManager, SimpleIntervalFragment::class.simpleName)
                     }
                 }

@@ -4,7 +4,7 @@ import com.av.ol.common.interfaces.CommonChangeIntValueListener
 import com.av.ol.common.utils.CommonAnnotationUtils
 import com.av.ol.hr.utils.PreferencesUtil
 
-class SettingsFragmentSetListPerformRowEvent7Listener(
+class BackButtonNavigationChangeListener(
     private val settingsFragment: SettingsFragment, private val rowType: Int
 ) : CommonChangeIntValueListener {
     override fun valueChanged(value: Int?) {

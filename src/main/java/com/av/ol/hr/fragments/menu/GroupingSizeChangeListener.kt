@@ -4,7 +4,7 @@ import com.av.ol.common.controllers.NumberFormatController
 import com.av.ol.common.utils.CommonPreferencesUtil
 import com.av.ol.hr.dialogs.CustomIntervalClickListener
 
-class SettingsFragmentSetListPerformRowEvent15Listener(private val settingsFragment: SettingsFragment) :
+class GroupingSizeChangeListener(private val settingsFragment: SettingsFragment) :
     CustomIntervalClickListener {
     override fun onIntervalChanged(value: Int) {
         CommonPreferencesUtil.setNumberGroupingSize(value)

@@ -7,7 +7,7 @@ import com.av.ol.hr.models.database.TimelineMdl
 import com.av.ol.hr.utils.AnalyticsHelperUtils
 import com.av.ol.hr.utils.PreferencesUtil
 
-class SettingsFragmentSetListPerformRowEvent2Listener(private val settingsFragment: SettingsFragment) :
+class AppLanguageChangeListener(private val settingsFragment: SettingsFragment) :
     CommonChangeIntValueListener {
     override fun valueChanged(value: Int?) {
         // A null value skips everything, including the restart.

@@ -5,7 +5,7 @@ import com.av.ol.hr.models.database.TimelineMdl
 import com.av.ol.hr.utils.AnnotationUtils
 import com.av.ol.hr.utils.PreferencesUtil
 
-class SettingsFragmentSetListPerformRowEvent10Listener(
+class CameraFacingChangeListener(
     private val settingsFragment: SettingsFragment, private val rowType: Int
 ) : CommonChangeIntValueListener {
     override fun valueChanged(value: Int?) {

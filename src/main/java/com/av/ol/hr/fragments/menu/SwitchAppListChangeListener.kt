@@ -3,7 +3,7 @@ package com.av.ol.hr.fragments.menu
 import com.av.ol.common.interfaces.SwitchAppListListener
 import com.av.ol.hr.models.database.TimelineMdl
 
-class SettingsFragmentSetListPerformRowEvent16Listener(private val settingsFragment: SettingsFragment) :
+class SwitchAppListChangeListener(private val settingsFragment: SettingsFragment) :
     SwitchAppListListener {
     override fun listChanged() {
         // The timeline entry is created before analytics. Both read the current ids from the view,

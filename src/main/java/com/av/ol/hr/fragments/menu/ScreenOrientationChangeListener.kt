@@ -7,7 +7,7 @@ import com.av.ol.hr.models.events.BaseActivityEvent
 import com.av.ol.hr.utils.PreferencesUtil
 import org.greenrobot.eventbus.EventBus
 
-class SettingsFragmentSetListPerformRowEvent3Listener(
+class ScreenOrientationChangeListener(
     private val settingsFragment: SettingsFragment,
     private val rowType: Int
 ) : CommonChangeIntValueListener {

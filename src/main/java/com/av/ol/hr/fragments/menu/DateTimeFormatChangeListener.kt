@@ -4,7 +4,7 @@ import com.av.ol.common.interfaces.CommonSimpleDialogListener
 import com.av.ol.common.utils.CommonPreferencesUtil
 import com.av.ol.hr.models.database.TimelineMdl
 
-class SettingsFragmentSetListPerformRowEvent1Listener(
+class DateTimeFormatChangeListener(
     private val rowType: Int,
     private val settingsFragment: SettingsFragment
 ) : CommonSimpleDialogListener {

@@ -6,7 +6,7 @@ import com.av.ol.hr.models.events.BaseActivityEvent
 import com.av.ol.hr.utils.PreferencesUtil
 import org.greenrobot.eventbus.EventBus
 
-class SettingsFragmentSetListPerformRowEvent6Listener(private val settingsFragment: SettingsFragment, private val rowType: Int) :
+class SystemBarsVisibilityChangeListener(private val settingsFragment: SettingsFragment, private val rowType: Int) :
     CommonChangeIntValueListener {
     override fun valueChanged(value: Int?) {
         // Null skips saving and event 18. Unlike most listeners here, this one creates no timeline

@@ -4,7 +4,7 @@ import com.av.ol.hr.R
 import com.av.ol.hr.dialogs.CustomIntervalClickListener
 import com.av.ol.hr.utils.PreferencesUtil
 
-class SettingsFragmentSetListPerformRowEvent4Listener(private val settingsFragment: SettingsFragment) :
+class NetworkTimeoutChangeListener(private val settingsFragment: SettingsFragment) :
     CustomIntervalClickListener {
     override fun onIntervalChanged(value: Int) {
         // The timeout is saved and logged but not recorded in the timeline. The toast tells the

@@ -5,7 +5,7 @@ import com.av.ol.common.interfaces.NumberFormatterDialogListener
 import com.av.ol.common.utils.CommonAnnotationUtils
 import com.av.ol.common.utils.CommonPreferencesUtil
 
-class SettingsFragmentSetListPerformRowEvent12Listener(
+class GroupingSeparatorChangeListener(
     private val settingsFragment: SettingsFragment, private val rowType: Int
 ) : NumberFormatterDialogListener {
     override fun numberFormatChanged() {

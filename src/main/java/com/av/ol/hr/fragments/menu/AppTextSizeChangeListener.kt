@@ -6,7 +6,7 @@ import com.av.ol.common.utils.CommonAppUtils
 import com.av.ol.common.utils.CommonPreferencesUtil
 import com.av.ol.hr.models.database.TimelineMdl
 
-class SettingsFragmentSetListPerformRowEvent5Listener(private val settingsFragment: SettingsFragment) :
+class AppTextSizeChangeListener(private val settingsFragment: SettingsFragment) :
     AppTextSizeListener {
     /**
      * No value is set here; both records read the already stored text size. The app then restarts,
