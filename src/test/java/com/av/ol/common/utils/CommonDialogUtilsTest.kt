@@ -84,7 +84,7 @@ class CommonDialogUtilsTest {
             CommonChangeInputDialogFragment.newInstance(title, null, "12", true, "0", false, false, InputType.TYPE_CLASS_NUMBER),
             CommonDisplayOptionsDialogFragment.newInstance(title, rows, null, object : CommonDisplayOptionsListener {
                 override fun onOptionSelected(value: Int) {} }),
-            CommonPreviewCommonCommonImageDialogFragment.newInstance("Logo", intArrayOf(R.drawable.icon_app_hr, R.drawable.icon_app_hr), null),
+            CommonPreviewImageDialogFragment.newInstance("Logo", intArrayOf(R.drawable.icon_app_hr, R.drawable.icon_app_hr), null),
             CommonProgressBarFragment.newInstance("Loading"),
             CommonSimpleMultiInfoDialogFragment.newInstance(title, yes, no, intArrayOf(desc), false, null),
             CommonUpdateMenuDialogFragment.newInstance(title, desc, yes, no, true, null),
@@ -100,7 +100,7 @@ class CommonDialogUtilsTest {
                 dialog.view?.findViewById<TextView>(id)?.let { assertTrue(dialog.javaClass.simpleName, it.text.isNotEmpty()) }
             if (dialog is UpdateToLatestVersionDialogFragment) assertFalse(texts(dialog.requireView()).contains(""))
             if (dialog is CommonProgressBarFragment) assertFalse(shadowOf(dialog.requireDialog()).isCancelable)
-            if (dialog is CommonPreviewCommonCommonImageDialogFragment)
+            if (dialog is CommonPreviewImageDialogFragment)
                 assertEquals(View.GONE, dialog.apply { clickOnImage() }.requireView().findViewById<View>(R.id.recyclerView)?.visibility)
             CommonDialogUtils.closeDialog(dialog)
         }

@@ -24,7 +24,7 @@ import com.bumptech.glide.Glide
  * Full-screen image preview with a swipeable pager and a thumbnail strip. Images come as resource
  * ids, strings, or both, and both adapters receive whichever arrays were given.
  */
-class CommonPreviewCommonCommonImageDialogFragment : CommonDialogFragment(), CommonImageListPreviewItemListener,
+class CommonPreviewImageDialogFragment : CommonDialogFragment(), CommonImageListPreviewItemListener,
     CommonImageListPreviewDetailListener {
 
     companion object {
@@ -37,8 +37,8 @@ class CommonPreviewCommonCommonImageDialogFragment : CommonDialogFragment(), Com
             imagesInt: IntArray?,
             imagesString: Array<String>?,
             dialogWindowType: Int? = null
-        ): CommonPreviewCommonCommonImageDialogFragment {
-            val fragment = CommonPreviewCommonCommonImageDialogFragment()
+        ): CommonPreviewImageDialogFragment {
+            val fragment = CommonPreviewImageDialogFragment()
             val args = Bundle()
             args.putString(ARG_TITLE, title)
             // The arrays are only stored when non-null, so an omitted array reads back as null in
@@ -122,13 +122,13 @@ class CommonPreviewCommonCommonImageDialogFragment : CommonDialogFragment(), Com
 
     private fun setPagerAndList() {
         adapterPreview = CommonPreviewImageDetailAdapter(
-            Glide.with(this), imagesUrlInt, imagesUrlString, this@CommonPreviewCommonCommonImageDialogFragment)
+            Glide.with(this), imagesUrlInt, imagesUrlString, this@CommonPreviewImageDialogFragment)
         binding.recyclerView.addItemDecoration(CommonHorizontalSpacesItemDecoration(
             CommonScreenUtils.dpToPx(requireContext(), 12), false))
         binding.recyclerView.adapter = adapterPreview
 
         adapterDetail = CommonPreviewImageListDetailAdapter(
-            imagesUrlInt, imagesUrlString, this@CommonPreviewCommonCommonImageDialogFragment)
+            imagesUrlInt, imagesUrlString, this@CommonPreviewImageDialogFragment)
         binding.viewPager.adapter = adapterDetail
         binding.viewPager.setCurrentItem(0)
 
