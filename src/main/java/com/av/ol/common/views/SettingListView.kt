@@ -276,15 +276,15 @@ class SettingListView : LinearLayout, SettingsLevelViewListener, SettingsRowView
 		this.listener = listener
 		adapterSettingsLevel = CommonSettingsLevelAdapter(context, this)
 		binding!!.recyclerViewLevel.setHasFixedSize(true)
-		val messageType = binding!!.recyclerViewLevel.itemAnimator as SimpleItemAnimator?
-		messageType!!.supportsChangeAnimations = false
+		val levelItemAnimator = binding!!.recyclerViewLevel.itemAnimator as SimpleItemAnimator?
+		levelItemAnimator!!.supportsChangeAnimations = false
 		// Removing the animator means adapter updates redraw without change animations.
 		binding!!.recyclerViewLevel.itemAnimator = null
 		binding!!.recyclerViewLevel.adapter = adapterSettingsLevel
 		adapterSettingsRow = CommonSettingsRowAdapter(context, this)
 		binding!!.recyclerViewRow.setHasFixedSize(true)
-		val messageType2 = binding!!.recyclerViewRow.itemAnimator as SimpleItemAnimator?
-		messageType2!!.supportsChangeAnimations = false
+		val rowItemAnimator = binding!!.recyclerViewRow.itemAnimator as SimpleItemAnimator?
+		rowItemAnimator!!.supportsChangeAnimations = false
 		binding!!.recyclerViewRow.itemAnimator = null
 		if (binding!!.recyclerViewRow.itemDecorationCount == 0) {
 			binding!!.recyclerViewRow.addItemDecoration(CommonRecyclerViewUtils.getVerticalDecoration(context, R.drawable.common_list_divider_dark))
