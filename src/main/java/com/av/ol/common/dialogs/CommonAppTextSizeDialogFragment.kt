@@ -153,12 +153,12 @@ class CommonAppTextSizeDialogFragment : CommonDialogFragment() {
     private fun setListeners() {
         binding.txtCancel.setOnClickListener { dismiss() }
         binding.txtSet.setOnClickListener {
-            val duration = convertToValue(binding.seekBarValue.progress)
+            val textSize = convertToValue(binding.seekBarValue.progress)
 
             // The preference is written and the listener told only when the value actually
             // changes.
-            if (duration != CommonPreferencesUtil.appTextSize) {
-                CommonPreferencesUtil.appTextSize = duration
+            if (textSize != CommonPreferencesUtil.appTextSize) {
+                CommonPreferencesUtil.appTextSize = textSize
                 listener?.textSizeChanged()
             }
 
