@@ -41,12 +41,12 @@ class CommonDictionaryOfTermsDialogFragment : CommonDialogFragment() , CommonTex
          * The window type is stored only when given, so a missing key means no type was passed.
          */
         fun newInstance(dialogWindowType : Int? = null) = CommonDictionaryOfTermsDialogFragment().apply {
-            val scientificNotationDialogTypeArgs = Bundle()
+            val args = Bundle()
             // The key is written as a literal, so it must match wherever the window type is read.
             dialogWindowType?.let {
-                scientificNotationDialogTypeArgs.putInt("ARG_DIALOG_WINDOW_TYPE", it)
+                args.putInt("ARG_DIALOG_WINDOW_TYPE", it)
             }
-            arguments = scientificNotationDialogTypeArgs
+            arguments = args
             isCancelable = true
         }
     }
