@@ -58,18 +58,18 @@ class DatabaseRepositoryImpl(
      */
     override fun getTimelineDataFromDb(calendar: Calendar, statusType: Int): Single<List<TimelineMdl>> {
         val startDay = calendar.clone() as Calendar
-        val startOfDayMs = calendar.clone() as Calendar
+        val endDay = calendar.clone() as Calendar
         startDay.set(Calendar.SECOND, 0)
         startDay.set(Calendar.MINUTE, 0)
         startDay.set(Calendar.HOUR_OF_DAY, 0)
         startDay.set(Calendar.MILLISECOND, 0)
         val startTimestamp = CommonDateTimeUtils.convertToMilliseconds(startDay.timeInMillis)
-        startOfDayMs.add(Calendar.DAY_OF_YEAR, 1)
-        startOfDayMs.set(Calendar.SECOND, 0)
-        startOfDayMs.set(Calendar.MINUTE, 0)
-        startOfDayMs.set(Calendar.HOUR_OF_DAY, 0)
-        startOfDayMs.set(Calendar.MILLISECOND, 0)
-        val endTimestamp = CommonDateTimeUtils.convertToMilliseconds(startOfDayMs.timeInMillis)
+        endDay.add(Calendar.DAY_OF_YEAR, 1)
+        endDay.set(Calendar.SECOND, 0)
+        endDay.set(Calendar.MINUTE, 0)
+        endDay.set(Calendar.HOUR_OF_DAY, 0)
+        endDay.set(Calendar.MILLISECOND, 0)
+        val endTimestamp = CommonDateTimeUtils.convertToMilliseconds(endDay.timeInMillis)
         // -1 means all status types
         return if (statusType != -1) {
             database.timelineDao()
