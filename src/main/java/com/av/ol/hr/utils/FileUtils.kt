@@ -44,30 +44,30 @@ object FileUtils {
                 val oneWeekMillis = 1000L * 60 * 60 * 24 * 7
                 val photos = ArrayList<File>()
                 // The photos are the files inside the readable pictures directories.
-                for (dir in dirs.filter { it != null && it.canRead() && it.canExecute() }.flatMap { it.listFiles()?.asList() ?: emptyList() }) {
-                    if (dir.isFile && dir.canRead()) {
-                        val path = dir.name
+                for (file in dirs.filter { it != null && it.canRead() && it.canExecute() }.flatMap { it.listFiles()?.asList() ?: emptyList() }) {
+                    if (file.isFile && file.canRead()) {
+                        val name = file.name
                         // Only names with this prefix and a dot after the first character count. A
                         // name like ".jpg" has no extension here. The extension match is
                         // case-sensitive, so "JPG" is skipped.
-                        if (!CommonStringUtils.isEmpty(path) && path.startsWith("Example_Worker_")) {
+                        if (!CommonStringUtils.isEmpty(name) && name.startsWith("Example_Worker_")) {
                             var extension: String? = null
-                            val index = path.lastIndexOf('.')
+                            val index = name.lastIndexOf('.')
                             if (index > 0) {
-                                extension = path.substring(index + 1)
+                                extension = name.substring(index + 1)
                             }
                             if (!CommonStringUtils.isEmpty(extension) && extension != null) {
                                 when (extension) {
                                     "png", "jpg", "jpeg" -> {
                                         if (deleteOnlyOld) {
-                                            val lastModDate = Date(dir.lastModified())
+                                            val lastModDate = Date(file.lastModified())
                                             // Strictly older than a week: a file exactly
                                             // 604,800,000 ms old is kept.
                                             if (nowDate.time - lastModDate.time > oneWeekMillis) {
-                                                photos.add(dir)
+                                                photos.add(file)
                                             }
                                         } else {
-                                            photos.add(dir)
+                                            photos.add(file)
                                         }
                                     }
                                 }
