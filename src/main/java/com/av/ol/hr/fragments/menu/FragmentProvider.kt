@@ -3,10 +3,10 @@ package com.av.ol.hr.fragments.menu
 import androidx.fragment.app.Fragment
 
 /** Supplies the fragment as the view model store owner. */
-private class FragmentProvider(private val thisViewModel : Fragment) :
+private class FragmentProvider(private val fragment : Fragment) :
     () -> Fragment {
     /**
      * Returns the same fragment instance on every call.
      */
-    override fun invoke(): Fragment = thisViewModel
+    override fun invoke(): Fragment = fragment
 }

@@ -15,7 +15,7 @@ import org.koin.core.qualifier.Qualifier
 private class SettingsViewModelFactoryProvider(private val owner: () -> Any?,
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?,
-    private val thisViewModel: Fragment
+    private val fragment: Fragment
     ) :
     () -> ViewModelProvider.Factory {
     /**
@@ -27,6 +27,6 @@ private class SettingsViewModelFactoryProvider(private val owner: () -> Any?,
         SettingsViewModel::class,
         qualifier,
         parameters,
-        scope = thisViewModel.getKoinScope()
+        scope = fragment.getKoinScope()
     )
 }
