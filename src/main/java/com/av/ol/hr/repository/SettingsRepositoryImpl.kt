@@ -53,7 +53,7 @@ class SettingsRepositoryImpl(private val apiSource: ApiSource) : BaseRepository(
             // type gets no "type" and is dropped.
             if (all != null && !all.isEmpty() && settingsKeysToStore.isNotEmpty()) {
                 for (entry in all.entries) {
-                    val key = entry.key as String
+                    val key = entry.key
                     val value = entry.value
                     if (settingsKeysToStore.contains(key)) {
                         val valueObject = JSONObject()
