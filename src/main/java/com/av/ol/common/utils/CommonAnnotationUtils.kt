@@ -4614,7 +4614,7 @@ object CommonAnnotationUtils {
     }
 
     fun getScreenOrientationName(position: Int): String {
-        val name = when (position) {
+        return when (position) {
             0 -> "PORTRAIT"
             1 -> "PORTRAIT_SENSOR"
             2 -> "LANDSCAPE"
@@ -4625,8 +4625,6 @@ object CommonAnnotationUtils {
             7 -> "NO_SENSOR"
             else -> "NOT TRANSLATED"
         }
-
-        return name
     }
 
     /**
@@ -4808,15 +4806,13 @@ object CommonAnnotationUtils {
     }
 
     fun getSystemBarsVisibilityTypeName(systemBarsVisibilityType: Int): String {
-        val name = when (systemBarsVisibilityType) {
+        return when (systemBarsVisibilityType) {
             0 -> "SHOW_SYSTEMS_BARS"
             1 -> "SHOW_STATUS_BAR"
             2 -> "SHOW_NAVIGATION_BAR"
             3 -> "HIDE_SYSTEMS_BARS"
             else -> "NOT TRANSLATED"
         }
-
-        return name
     }
 
     /**

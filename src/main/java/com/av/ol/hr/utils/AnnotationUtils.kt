@@ -432,8 +432,7 @@ object AnnotationUtils {
         @StringRes baseTextId: Int,
         @StringRes paramTextId: Int,
     ): String {
-        val text = context.getString(baseTextId, context.getString(paramTextId))
-        return text
+        return context.getString(baseTextId, context.getString(paramTextId))
     }
 
     /**

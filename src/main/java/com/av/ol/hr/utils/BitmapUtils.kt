@@ -86,7 +86,6 @@ object BitmapUtils {
         Timber.d("DecompressPhoto rotateImage degree %s", degree)
         val matrix = Matrix()
         matrix.postRotate(degree)
-        val rotatedImg: Bitmap? = Bitmap.createBitmap(img, 0, 0, img.width, img.height, matrix, true)
-        return rotatedImg
+        return Bitmap.createBitmap(img, 0, 0, img.width, img.height, matrix, true)
     }
 }
