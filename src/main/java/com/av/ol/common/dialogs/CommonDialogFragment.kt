@@ -261,20 +261,20 @@ abstract class CommonDialogFragment : DialogFragment() {
         txtCancel: TextView?,
         txtConfirm: TextView?
     ) {
-        applyBgColorColor(ltRoot, R.drawable.common_dialog_full_rounded_black)
-        applyTxtColorColor(txtTitle, R.color.identity_white)
-        applyTxtColorColor(txtContent, R.color.identity_white)
-        applyTxtColorColor(txtCancel, R.color.identity_grey_light)
-        applyTxtColorColor(txtConfirm, R.color.identity_white)
+        applyBackground(ltRoot, R.drawable.common_dialog_full_rounded_black)
+        applyTextColor(txtTitle, R.color.identity_white)
+        applyTextColor(txtContent, R.color.identity_white)
+        applyTextColor(txtCancel, R.color.identity_grey_light)
+        applyTextColor(txtConfirm, R.color.identity_white)
     }
 
-    private fun applyBgColorColor(view: View?, resId: Int) {
+    private fun applyBackground(view: View?, resId: Int) {
         if (view != null) {
             view.setBackgroundResource(resId)
         }
     }
 
-    private fun applyTxtColorColor(textView: TextView?, resId: Int) {
+    private fun applyTextColor(textView: TextView?, resId: Int) {
         // A detached fragment has no context, and then the color is skipped.
         if (textView != null && context != null) {
             textView.setTextColor(ContextCompat.getColor(requireContext(), resId))
