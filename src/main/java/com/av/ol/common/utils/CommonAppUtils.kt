@@ -89,9 +89,9 @@ object CommonAppUtils {
             val launchable: List<ResolveInfo> = packageManager.queryIntentActivities(mainIntent, 0)
             // First section has one "package -> label" line per launchable activity. A package
             // with several launcher activities appears once per activity.
-            for (lunchInfo: ResolveInfo in launchable) {
-                val appName: String = lunchInfo.activityInfo.applicationInfo.loadLabel(packageManager).toString()
-                resultList.add(lunchInfo.activityInfo.applicationInfo.packageName + " -> " + appName)
+            for (launchInfo: ResolveInfo in launchable) {
+                val appName: String = launchInfo.activityInfo.applicationInfo.loadLabel(packageManager).toString()
+                resultList.add(launchInfo.activityInfo.applicationInfo.packageName + " -> " + appName)
             }
 
             resultList.add("\n\n")
@@ -102,7 +102,7 @@ object CommonAppUtils {
 
             // Second section repeats the same launchable list, querying full package details for
             // each entry.
-            for (lunchInfo: ResolveInfo in launchable) {
+            for (launchInfo: ResolveInfo in launchable) {
                 var flags: Int =
                     (PackageManager.GET_ACTIVITIES
                             or PackageManager.GET_RECEIVERS
@@ -114,7 +114,7 @@ object CommonAppUtils {
                 // Services are requested alongside the other component flags so the "Services"
                 // block below can be filled.
                 flags = flags or PackageManager.GET_SERVICES
-                val packageInfo: PackageInfo? = packageManager.getPackageInfo(lunchInfo.activityInfo.applicationInfo.packageName, flags)
+                val packageInfo: PackageInfo? = packageManager.getPackageInfo(launchInfo.activityInfo.applicationInfo.packageName, flags)
 
                 val stringBuilder: StringBuilder = StringBuilder()
                 // Always true here because the separator lines were already added, so every detail
@@ -125,16 +125,16 @@ object CommonAppUtils {
                 }
                 // The builder already holds the star rule, so appendInfo puts "Name" on a new line
                 // rather than on the rule.
-                appendInfo(stringBuilder, "Name", lunchInfo.activityInfo.applicationInfo.loadLabel(packageManager).toString())
-                val packageName: String = lunchInfo.activityInfo.applicationInfo.packageName
+                appendInfo(stringBuilder, "Name", launchInfo.activityInfo.applicationInfo.loadLabel(packageManager).toString())
+                val packageName: String = launchInfo.activityInfo.applicationInfo.packageName
                 appendInfo(stringBuilder, "Package name", packageName)
-                val dataDir: String = lunchInfo.activityInfo.applicationInfo.dataDir
+                val dataDir: String = launchInfo.activityInfo.applicationInfo.dataDir
                 appendInfo(stringBuilder, "Data dir", dataDir)
-                val publicSourceDir: String = lunchInfo.activityInfo.applicationInfo.publicSourceDir
+                val publicSourceDir: String = launchInfo.activityInfo.applicationInfo.publicSourceDir
                 appendInfo(stringBuilder, "Public dir", publicSourceDir)
-                val sourceDir: String = lunchInfo.activityInfo.applicationInfo.sourceDir
+                val sourceDir: String = launchInfo.activityInfo.applicationInfo.sourceDir
                 appendInfo(stringBuilder, "Source dir", sourceDir)
-                appendInfo(stringBuilder, "Target Sdk", lunchInfo.activityInfo.applicationInfo.targetSdkVersion.toString())
+                appendInfo(stringBuilder, "Target Sdk", launchInfo.activityInfo.applicationInfo.targetSdkVersion.toString())
 
                 if (packageInfo != null) {
                     appendInfo(stringBuilder, "Version code", packageInfo.versionCode.toString())

@@ -12,8 +12,8 @@ object CommonRecyclerViewUtils {
      */
     private fun getDecoration(context: Context, drawableId: Int, orientation: Int): DividerItemDecoration {
         val decoration = DividerItemDecoration(context, orientation)
-        val divier = ContextCompat.getDrawable(context, drawableId)
-        decoration.setDrawable(divier!!)
+        val divider = ContextCompat.getDrawable(context, drawableId)
+        decoration.setDrawable(divider!!)
         return decoration
     }
 
@@ -22,8 +22,8 @@ object CommonRecyclerViewUtils {
      */
     fun getVerticalDecoration(context: Context?): DividerItemDecoration {
         val decoration = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
-        val divier = ContextCompat.getDrawable(context!!, R.drawable.common_list_divider)
-        decoration.setDrawable(divier!!)
+        val divider = ContextCompat.getDrawable(context!!, R.drawable.common_list_divider)
+        decoration.setDrawable(divider!!)
         return decoration
     }
 

@@ -109,9 +109,9 @@ class FaceDetectorProcessor(context: Context, detectorOptions: FaceDetectorOptio
                 )
                 // The face may reach up to this many overlay units past each side of faceRect.
                 // With faceRect.left = 200, the face's left edge must exceed 100.
-                val devian = 100f
-                if (left > faceRect.left - devian && right < faceRect.right + devian &&
-                    top > faceRect.top - devian && bottom < faceRect.bottom + devian) {
+                val tolerance = 100f
+                if (left > faceRect.left - tolerance && right < faceRect.right + tolerance &&
+                    top > faceRect.top - tolerance && bottom < faceRect.bottom + tolerance) {
                     foundMatchingFace = true
                     failedTries = 0
                     successFound += 1

@@ -342,8 +342,7 @@ class TakePhotoFragment : BaseFragment(), CameraSourceListener {
 
         // Word forms come from string resources, checked first in English, then in the app
         // language, ignoring case.
-        val parsedEngleshNumber = parseNumberToStringRepresentation(Locale.ENGLISH.language, randomNumber)
-        parsedEngleshNumber?.let { parsedEnglishNumber ->
+        parseNumberToStringRepresentation(Locale.ENGLISH.language, randomNumber)?.let { parsedEnglishNumber ->
             Timber.d("isSameNumber, parseNumberToStringRepresentation 1, word: $word, parsed number: $parsedEnglishNumber")
             if (parsedEnglishNumber.contentEquals(word, true)) {
                 // English checked Ok

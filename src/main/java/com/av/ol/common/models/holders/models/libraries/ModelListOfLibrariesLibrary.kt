@@ -59,15 +59,15 @@ class ModelListOfLibrariesLibrary(context: Context?, fullLine: String) : ModelLi
             libraryName = libraryName.replace("-".toRegex(), "_")
             libraryName = libraryName.replace("\\.".toRegex(), "_")
             if (libraryName.contains(":")) {
-                val splitLine2 = libraryName.split(":").toTypedArray()
+                val nameParts = libraryName.split(":").toTypedArray()
                 libraryName = libraryName.replace(":".toRegex(), "_")
-                if (splitLine2.size >= 2) {
-                    this.libraryGroupName = splitLine2[0]
+                if (nameParts.size >= 2) {
+                    this.libraryGroupName = nameParts[0]
                     val sb = StringBuilder()
                     // Parts after the first are joined with no separator, e.g. "g:a:b" gives
                     // official name "ab".
-                    for (i in 1 until splitLine2.size) {
-                        sb.append(splitLine2[i])
+                    for (i in 1 until nameParts.size) {
+                        sb.append(nameParts[i])
                     }
                     this.libraryOfficialName = sb.toString()
                 } else {
@@ -99,23 +99,23 @@ class ModelListOfLibrariesLibrary(context: Context?, fullLine: String) : ModelLi
             // Without a context no resources are read and these fields stay null. getIdentifier
             // returns 0 for a missing name, leaving that field unset.
             if (context != null) {
-                val resId = context.resources.getIdentifier(libraryName + "_license_type", "string", context.packageName)
-                if (resId > 0) {
-                    licenseTypeName = context.getString(resId)
+                val licenseTypeResId = context.resources.getIdentifier(libraryName + "_license_type", "string", context.packageName)
+                if (licenseTypeResId > 0) {
+                    licenseTypeName = context.getString(licenseTypeResId)
                 }
-                val resId2 = context.resources.getIdentifier(libraryName + "_information", "string", context.packageName)
-                if (resId2 > 0) {
-                    info = context.getString(resId2)
+                val infoResId = context.resources.getIdentifier(libraryName + "_information", "string", context.packageName)
+                if (infoResId > 0) {
+                    info = context.getString(infoResId)
                 }
-                val resId3 = context.resources.getIdentifier(libraryName + "_url", "string", context.packageName)
-                if (resId3 > 0) {
-                    libraryUrl = context.getString(resId3)
+                val urlResId = context.resources.getIdentifier(libraryName + "_url", "string", context.packageName)
+                if (urlResId > 0) {
+                    libraryUrl = context.getString(urlResId)
                 }
                 // Runs after the parsing above, so a _title string replaces the derived official
                 // name.
-                val resId4 = context.resources.getIdentifier(libraryName + "_title", "string", context.packageName)
-                if (resId4 > 0) {
-                    this.libraryOfficialName = context.getString(resId4)
+                val titleResId = context.resources.getIdentifier(libraryName + "_title", "string", context.packageName)
+                if (titleResId > 0) {
+                    this.libraryOfficialName = context.getString(titleResId)
                 }
             }
         } else {

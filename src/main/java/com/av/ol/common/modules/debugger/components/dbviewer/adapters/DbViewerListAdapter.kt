@@ -94,8 +94,8 @@ class DbViewerListAdapter(context: Context)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val hDialog = holder as ItemViewHolder
-        hDialog.bind(array[position])
+        val itemHolder = holder as ItemViewHolder
+        itemHolder.bind(array[position])
     }
 
     @Suppress("LocalVariableName", "PrivatePropertyName")

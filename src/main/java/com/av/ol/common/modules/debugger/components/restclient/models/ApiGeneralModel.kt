@@ -23,15 +23,15 @@ class ApiGeneralModel {
         // An odd count adds nothing at all, so ("a","1","b") leaves both lists unchanged. An even
         // count alternates key and value, keeping the two lists the same length.
         if (values.size % 2 == 0) { //2'nin katı olduğunda
-            var sayac = 0
+            var index = 0
             var key = true
-            while (sayac < values.size) {
+            while (index < values.size) {
                 if (key) {
-                    this.headersKey!!.add(values[sayac])
-                    sayac++
+                    this.headersKey!!.add(values[index])
+                    index++
                 } else {
-                    this.headersValue!!.add(values[sayac])
-                    sayac++
+                    this.headersValue!!.add(values[index])
+                    index++
                 }
                 key = !key //key true yada false oluyor buna göre işleme giriyor
             }
