@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import com.av.ol.common.extensions.applyLoopingAnimatedVectorDrawable
 import com.av.ol.common.extensions.gone
 import com.av.ol.common.utils.CommonBuildUtils
+import com.av.ol.common.utils.CommonConstantsAnimation
 import com.av.ol.hr.R
 import com.av.ol.hr.databinding.FragmentSplashBinding
 import com.av.ol.hr.utils.PreferencesUtil
@@ -51,7 +52,7 @@ class SplashFragment : BaseFragment() {
             displayNewScreen()
         } else {
             binding.imgLogo.applyLoopingAnimatedVectorDrawable(R.drawable.logo_anim, 10)
-            binding.imgLogo.postDelayed(showNextRunnable, 2000)
+            binding.imgLogo.postDelayed(showNextRunnable, CommonConstantsAnimation.SPLASH_TIME)
         }
     }
 
