@@ -108,12 +108,11 @@ class SettingsRepositoryImpl(private val apiSource: ApiSource) : BaseRepository(
                         if (types.contains(1)) {
                             backupSettingsForThePath(getSettingsServerPathForEveryUser(application), s3Client, settingsFile)
                         }
-                        settingsFile.delete()
-                        Timber.d("AWS3 Backup task, deleted temp file")
                     }
                 }
                 } finally {
                     settingsFile.delete()
+                    Timber.d("AWS3 Backup task, deleted temp file")
                 }
             }
 
