@@ -179,7 +179,7 @@ class CommonChangeValueDialogFragment : CommonDialogFragment() {
 
         } else if (isTextType) {
             val list : ArrayList<ModelTextRow> = requireArguments().getParcelableArrayList(ARG_LIST)!!
-            val selectedValue : String = requireArguments().getString(ARG_SELECTED_VALUE)!!
+            val selectedValue : String = requireArguments().getString(ARG_SELECTED_VALUE) ?: ""
 
             adapterText = CommonChangeTextValueAdapter(list, selectedValue)
             binding.recyclerView.adapter = adapterText

@@ -123,4 +123,18 @@ class CommonDialogUtilsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(CommonDialogUtils.isShowingFragment(dialog))
     }
+
+    @Test
+    fun withoutASelectedValueTheTextListOpensAndTheColourPickerStartsAtItsDefault() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(R.style.AppTheme)
+        val fm = controller.setup().get().supportFragmentManager
+        val list = CommonChangeValueDialogFragment.newInstance(R.string.settings_level_info, arrayListOf(ModelTextRow("a", "A")), "a", null)
+        val colour = CommonColorPreferenceDialogFragment.newInstance(null, "Colour", Color.RED, null, object : ColorPickerDialogListener {})
+        list.show(fm, null)
+        colour.show(fm, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(CommonDialogUtils.isShowingFragment(list))
+        assertEquals("#FFFF0000", colour.requireView().findViewById<TextView>(R.id.editTxt)!!.text.toString())
+    }
 }

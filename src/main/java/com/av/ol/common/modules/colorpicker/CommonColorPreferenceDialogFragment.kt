@@ -58,12 +58,12 @@ class CommonColorPreferenceDialogFragment : CommonDialogFragment() {
         // -1 marks a missing argument. Opaque white is the same Int, so passing it also reads as
         // missing.
         val selected = requireArguments().getInt(ARG_SELECTED_COLOR, -1)
-        // defaultColor is only assigned below, so on a first view this falls back to opaque grey.
+        val defaultColorValue = requireArguments().getInt(ARG_DEFAULT_COLOR, -1)
+        defaultColor = if (defaultColorValue != -1) defaultColorValue else null
+        // Without a selected colour the picker starts at the default, or at opaque grey.
         selectedColor = if (selected != -1) selected else defaultColor ?: 0xFF888888.toInt()
         setCurrentColor(selectedColor)
 
-        val defaultColorValue = requireArguments().getInt(ARG_DEFAULT_COLOR, -1)
-        defaultColor = if (defaultColorValue != -1) defaultColorValue else null
         if (defaultColor != null) {
             // Replaces the original swatch set by the selectedColor setter, so the swatch compares
             // against the default.
