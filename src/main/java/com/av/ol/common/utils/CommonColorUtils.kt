@@ -235,7 +235,7 @@ object CommonColorUtils {
         val newBlue = darkenColor(blue, fraction)
         val alpha = Color.alpha(color)
         return if (red == newRed && green == newGreen && blue == newBlue) {
-            lightenColorAltV2(color, fraction.toFloat())
+            darkenColorAltV2(color, fraction.toFloat())
         } else Color.argb(alpha, newRed, newGreen, newBlue)
     }
 
