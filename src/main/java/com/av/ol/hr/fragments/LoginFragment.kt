@@ -182,8 +182,8 @@ class LoginFragment : BaseFragment() {
     private fun loadData() {
         PreferencesUtil.isBlockAppDisplaying = false
         binding.ltUserList.gone()
-        // fill stored account data automatically
-        checkAndFillExternalData()
+        // fill stored account data automatically once the stored users are read
+        databaseViewModel.loadAllUsers()
     }
 
     private fun setListeners() {
@@ -311,6 +311,13 @@ class LoginFragment : BaseFragment() {
                 signByInputType = 1
                 binding.txtSwitchVerification.gone()
                 updateVerification()
+            }
+        )
+        databaseViewModel.loginUsersData.observe(
+            viewLifecycleOwner,
+            Observer {
+                users = it.users
+                checkAndFillExternalData()
             }
         )
         databaseViewModel.saveUsersData.observe(

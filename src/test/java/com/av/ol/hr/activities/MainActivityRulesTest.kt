@@ -71,8 +71,8 @@ class MainActivityRulesTest {
         stopKoin()
     }
 
-    /** Starts the app with the owner signed in (account, users and venues as the backend sends them), on the status screen. */
-    private fun startSignedIn(): ActivityController<MainActivity> {
+    /** Starts the app with the owner signed in (account, users and venues as the backend sends them), on the status screen; without a password, on the sign-in screen. */
+    private fun startSignedIn(password: String? = "owner123"): ActivityController<MainActivity> {
         PreferencesUtil.apiUrl = BackendSetting.url
         val api = GlobalContext.get().get<ApiRepository>()
         val database = GlobalContext.get().get<DatabaseRepository>()
@@ -81,7 +81,7 @@ class MainActivityRulesTest {
             CommonAccountsSettingsUtils.accountSettingJSON = reply.getJSONObject("account")
             AccountsSettingsUtils.accountId = 101
             AccountsSettingsUtils.userEmail = "owner@bistro.test"
-            AccountsSettingsUtils.userPassword = "owner123"
+            AccountsSettingsUtils.userPassword = password
             database.saveUsers("owner@bistro.test", reply)
             database.saveLocations(api.downloadLocations("owner@bistro.test", "owner123", null).blockingGet().body()!!.string())
         }.join()
@@ -297,5 +297,16 @@ class MainActivityRulesTest {
         waitFor { texts(activity.window.decorView).any { it.endsWith("(401)") } }
         assertFalse(PreferencesUtil.isLoggedIn())
         assertTrue(activity.screen() is LoginFragment)
+    }
+
+    @Test
+    fun aStoredEmailWhoseUserHasAPinSignsInByPin() {
+        val activity = startSignedIn(password = null).get()
+        shadowOf(activity.application).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
+        waitFor { activity.screen() is LoginFragment && activity.view<View>(R.id.txtSwitchVerification).isShown }
+        assertEquals("owner@bistro.test", activity.view<TextView>(R.id.editTxtEmail).text.toString())
+        activity.view<TextView>(R.id.editTxtPassword).text = "1111"
+        click(activity.view(R.id.txtLogin))
+        waitFor { activity.screen() is StatusFragment }
     }
 }
