@@ -425,8 +425,8 @@ class ApiRepositoryImpl(val apiSource: ApiSource, val database: AppDatabase) : B
                     // update uploading status
                     for (userModel in allNotUploadedPhotos) {
                         // Every record in this loop ends with photoUploadState 2, whether it was
-                        // uploaded, skipped by these checks, skipped by canUploadPhoto, or its
-                        // upload threw.
+                        // uploaded, skipped by these checks or skipped by canUploadPhoto. One whose
+                        // upload threw goes back to 0, to be sent again on a later pass.
                         if (userModel.hasValidImage() && userModel.accountId != null && userModel.userServerId != null && userModel.clockedAt != null) {
                             // A null clockedFile throws here, outside the inner try, so the outer
                             // handler catches it and the rest of the records are left unprocessed
@@ -440,7 +440,8 @@ class ApiRepositoryImpl(val apiSource: ApiSource, val database: AppDatabase) : B
                                 && BitmapUtils.decompressPhoto(clockedFile)
                             ) {
                                 // This catch covers a single record, so a failed upload or update
-                                // is logged and the loop goes on to the next record.
+                                // is logged, the record is left not uploaded, and the loop goes on
+                                // to the next record.
                                 try {
                                     // The uploading state and its time are written before the put,
                                     // so the one-hour check in canUploadPhotos can measure from
@@ -473,6 +474,9 @@ class ApiRepositoryImpl(val apiSource: ApiSource, val database: AppDatabase) : B
                                 } catch (e: Exception) {
                                     Timber.e(e)
                                     CrashUtils.recordError(e)
+                                    userModel.photoUploadState = 0
+                                    database.userStatusDao().update(userModel)
+                                    continue
                                 }
                             }
                         }
@@ -485,9 +489,9 @@ class ApiRepositoryImpl(val apiSource: ApiSource, val database: AppDatabase) : B
                 }
             }
 
-            // This runs on every pass, even when nothing was uploaded, and it also removes today's
-            // photos.
-            if (!AccountsSettingsUtils.hrEnabledPhotoLocalStoring) FileUtils.deleteAllPhotos(context, deleteOnlyOld = false)
+            // This runs once a pass has sent every photo, and it also removes today's photos.
+            if (!AccountsSettingsUtils.hrEnabledPhotoLocalStoring && (allUploadingPhotos.isEmpty() || canUploadPhotos(allUploadingPhotos))
+                && database.userStatusDao().loadNotUploadedPhotos().isEmpty()) FileUtils.deleteAllPhotos(context, deleteOnlyOld = false)
 
         } catch (e: Exception) {
             Timber.e(e)

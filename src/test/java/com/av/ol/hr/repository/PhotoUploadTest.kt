@@ -110,4 +110,25 @@ class PhotoUploadTest {
         assertEquals(listOf(true, 2), listOf(uploaded(fresh), state(fresh)))
         assertEquals(true, File(fresh.clockedFile!!).exists())
     }
+
+    @Test
+    fun keepsPhotosNotSentYetAndSendsAFailedOneAgain() {
+        account(localStoring = false)
+        val underWay = clockIn(3, uploadState = 1, stateAt = Date(System.currentTimeMillis() - 10 * 60_000L))
+        val fresh = clockIn(4, uploadState = 0)
+
+        repository.uploadPhotos(app) // another upload is under way: nothing is sent, nothing deleted
+        assertEquals(true, File(fresh.clockedFile!!).exists())
+
+        underWay.lastPhotoUploadStatusAt = Date(System.currentTimeMillis() - 61 * 60_000L)
+        database.userStatusDao().update(underWay)
+        backend.close()
+        System.setProperty("hr.backend.url", "http://127.0.0.1:1") // the store can't be reached
+        repository.uploadPhotos(app)
+        assertEquals(listOf(0, true), listOf(state(fresh), File(fresh.clockedFile!!).exists()))
+
+        backend = BackendStandIn()
+        repository.uploadPhotos(app)
+        assertEquals(listOf(true, 2, false), listOf(uploaded(fresh), state(fresh), File(fresh.clockedFile!!).exists()))
+    }
 }
