@@ -42,6 +42,13 @@ class ForgottenClockOutDialogFragment : BaseDialogFragment() {
      */
     private var calendar = Calendar.getInstance()
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Restored without its listener, a confirm would lose the chosen clock-out, so the dialog
+        // closes instead of taking one.
+        if (listener == null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -232,7 +239,7 @@ class ForgottenClockOutDialogFragment : BaseDialogFragment() {
                 // dialog.
                 isCancelable = false
                 // Kept only in a field, not in the arguments. A fragment rebuilt from its
-                // arguments has no listener, and the listener?. calls then do nothing.
+                // arguments has no listener and dismisses itself in onCreate.
                 this.listener = listener
             }
         }

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.av.ol.common.dialogs.CommonDatePickerDialogFragment
 import com.av.ol.hr.R
 import org.junit.After
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,8 +16,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
+import java.util.Date
 
-/** The late clock-out dialog: the clock-in day itself can be chosen before a time is. */
+/** The late clock-out dialog: the clock-in day itself can be chosen before a time is, and a confirm never goes nowhere. */
 @RunWith(RobolectricTestRunner::class)
 class ForgottenClockOutDialogFragmentTest {
 
@@ -42,5 +44,18 @@ class ForgottenClockOutDialogFragmentTest {
         (dialog.childFragmentManager.findFragmentByTag("fragment_pick_date") as CommonDatePickerDialogFragment).listener!!
             .selectDate(clockIn.get(Calendar.DAY_OF_MONTH), clockIn.get(Calendar.MONTH), clockIn.get(Calendar.YEAR))
         assertTrue(dialog.requireView().findViewById<TextView>(R.id.txtDateValue)!!.text.isNotEmpty())
+    }
+
+    @Test
+    fun aCopyRestoredWithoutItsListenerCloses() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        ForgottenClockOutDialogFragment.newInstance("1004", Date(), object : ForgottenClockOutDialogListener {
+            override fun onSet(calendar: Calendar) {}
+            override fun onCancel() {}
+        }).show(controller.get().supportFragmentManager, "late")
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(controller.get().supportFragmentManager.findFragmentByTag("late"))
     }
 }
