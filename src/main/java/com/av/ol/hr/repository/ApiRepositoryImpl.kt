@@ -418,7 +418,8 @@ class ApiRepositoryImpl(val apiSource: ApiSource, val database: AppDatabase) : B
 
             // Photos are sent only when no record is in the uploading state, or when the oldest
             // such record has been there for over an hour (see canUploadPhotos).
-            if (allUploadingPhotos.isEmpty() || canUploadPhotos(allUploadingPhotos)) {
+            val isPassDue = allUploadingPhotos.isEmpty() || canUploadPhotos(allUploadingPhotos)
+            if (isPassDue) {
                 val allNotUploadedPhotos = database.userStatusDao().loadNotUploadedPhotos()
 
                 if (!allNotUploadedPhotos.isNullOrEmpty()) {
@@ -490,8 +491,8 @@ class ApiRepositoryImpl(val apiSource: ApiSource, val database: AppDatabase) : B
             }
 
             // This runs once a pass has sent every photo, and it also removes today's photos.
-            if (!AccountsSettingsUtils.hrEnabledPhotoLocalStoring && (allUploadingPhotos.isEmpty() || canUploadPhotos(allUploadingPhotos))
-                && database.userStatusDao().loadNotUploadedPhotos().isEmpty()) FileUtils.deleteAllPhotos(context, deleteOnlyOld = false)
+            if (!AccountsSettingsUtils.hrEnabledPhotoLocalStoring && isPassDue && database.userStatusDao().loadNotUploadedPhotos().isEmpty())
+                FileUtils.deleteAllPhotos(context, deleteOnlyOld = false)
 
         } catch (e: Exception) {
             Timber.e(e)
