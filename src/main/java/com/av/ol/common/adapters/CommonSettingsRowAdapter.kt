@@ -600,7 +600,9 @@ class CommonSettingsRowAdapter(
     fun hasNewVersion(context: Context?): Boolean {
         val result = ModelVersionChecker().parseStringToModel(CommonPreferencesUtil.getCheckAppVersionResult())
 
-        return result != null && result.hasValidData() && CommonAppUtils.getVersionCode(context) != -1L && result.versionCode > CommonAppUtils.getVersionCode(context)
+        val installedVersionCode = CommonAppUtils.getVersionCode(context)
+
+        return result != null && result.hasValidData() && installedVersionCode != -1L && result.versionCode > installedVersionCode
     }
 
     fun clearSearchPhrase() {
@@ -776,15 +778,7 @@ class CommonSettingsRowAdapter(
          * description, stripped of accents and lowercased the same way.
          */
         override fun performFiltering(constraint: CharSequence): FilterResults {
-            var searchPhrase: String? = constraint.toString()
-
-            if (!searchPhrase.isNullOrEmpty()) {
-                // The predicate drops every char up to the space char, control chars included,
-                // like String.trim.
-                searchPhrase = searchPhrase!!.trim { it <= ' ' }
-                searchPhrase = CommonStringUtils.removeAccents(searchPhrase)
-                searchPhrase = searchPhrase!!.lowercase()
-            }
+            val searchPhrase = normalize(constraint)
 
             val results = FilterResults()
 
@@ -828,7 +822,7 @@ class CommonSettingsRowAdapter(
             constraint: CharSequence,
             results: FilterResults,
         ) {
-            searchPhrase = CommonStringUtils.removeAccents(constraint.toString().trim { it <= ' ' })?.lowercase()
+            searchPhrase = normalize(constraint)
             val values = results.values
 
             if (values == null) {
@@ -838,6 +832,19 @@ class CommonSettingsRowAdapter(
             }
 
             redrawNotify()
+        }
+
+        private fun normalize(constraint: CharSequence): String? {
+            var searchPhrase: String? = constraint.toString()
+
+            if (!searchPhrase.isNullOrEmpty()) {
+                // The predicate drops every char up to the space char, control chars included,
+                // like String.trim.
+                searchPhrase = searchPhrase!!.trim { it <= ' ' }
+                searchPhrase = CommonStringUtils.removeAccents(searchPhrase)
+                searchPhrase = searchPhrase!!.lowercase()
+            }
+            return searchPhrase
         }
     }
 

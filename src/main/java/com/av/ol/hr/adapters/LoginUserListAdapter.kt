@@ -137,11 +137,7 @@ class LoginUserListAdapter(
          * contains the phrase are kept, so UserMdl.toString() decides what is searchable.
          */
         override fun performFiltering(constraint: CharSequence): FilterResults {
-            var searchPhrase: String? = constraint.toString()
-            if (!CommonStringUtils.isEmpty(searchPhrase)) {
-                searchPhrase = CommonStringUtils.removeAccents(searchPhrase)
-                searchPhrase = searchPhrase!!.lowercase()
-            }
+            val searchPhrase = normalize(constraint)
 
             val results = FilterResults()
             if (!CommonStringUtils.isEmpty(searchPhrase) && searchPhrase!!.isNotEmpty()) {
@@ -167,8 +163,17 @@ class LoginUserListAdapter(
         override fun publishResults(constraint: CharSequence, results: FilterResults) {
             // The result list replaces array, then the view redraws.
             array = results.values as ArrayList<UserMdl>
-            searchPhrase = CommonStringUtils.removeAccents(constraint.toString())?.lowercase()
+            searchPhrase = normalize(constraint)
             notifyDataSetChanged()
+        }
+
+        private fun normalize(constraint: CharSequence): String? {
+            var searchPhrase: String? = constraint.toString()
+            if (!CommonStringUtils.isEmpty(searchPhrase)) {
+                searchPhrase = CommonStringUtils.removeAccents(searchPhrase)
+                searchPhrase = searchPhrase!!.lowercase()
+            }
+            return searchPhrase
         }
     }
 }

@@ -142,11 +142,7 @@ class TimelineFilterListAdapter(
          * A blank constraint clears the search and brings back the full sorted list.
          */
         override fun performFiltering(constraint: CharSequence): Filter.FilterResults {
-            var searchPhrase: String? = constraint.toString()
-            if (!CommonStringUtils.isEmpty(searchPhrase)) {
-                searchPhrase = CommonStringUtils.removeAccents(searchPhrase!!)
-                searchPhrase = searchPhrase!!.lowercase(Locale.ROOT)
-            }
+            val searchPhrase = normalize(constraint)
             val filterResults = Filter.FilterResults()
             if (!searchPhrase.isNullOrEmpty()) {
                 val filteredStr = ArrayList<ModelTimelineFilter>()
@@ -167,8 +163,17 @@ class TimelineFilterListAdapter(
         @Suppress("UNCHECKED_CAST")
         override fun publishResults(constraint: CharSequence, results: Filter.FilterResults) {
             data = results.values as ArrayList<ModelTimelineFilter>
-            searchPhrase = CommonStringUtils.removeAccents(constraint.toString())?.lowercase(Locale.ROOT)
+            searchPhrase = normalize(constraint)
             notifyDataSetChanged()
+        }
+
+        private fun normalize(constraint: CharSequence): String? {
+            var searchPhrase: String? = constraint.toString()
+            if (!CommonStringUtils.isEmpty(searchPhrase)) {
+                searchPhrase = CommonStringUtils.removeAccents(searchPhrase!!)
+                searchPhrase = searchPhrase!!.lowercase(Locale.ROOT)
+            }
+            return searchPhrase
         }
     }
 
