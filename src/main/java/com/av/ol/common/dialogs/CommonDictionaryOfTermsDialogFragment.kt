@@ -117,12 +117,11 @@ class CommonDictionaryOfTermsDialogFragment : CommonDialogFragment() , CommonTex
                 var id = 1
                 // Rows are read from string resources numbered from 1 until one is missing
                 while (true) {
-                    // getIdentifier returns 0 for a missing resource. A detached fragment also
-                    // gives 0 through the elvis, which ends the loop with whatever was read so
-                    // far.
+                    // getIdentifier returns 0 for a missing resource, which ends the loop. A
+                    // detached fragment ends it too, with whatever was read so far.
                     val ctx = context ?: break
-                    val textId = context?.resources?.getIdentifier("dictionary_of_terms_row_${id}_name", "string", context?.packageName ?: "") ?: 0
-                    val descriptionTextId = context?.resources?.getIdentifier("dictionary_of_terms_row_${id}_info", "string", context?.packageName ?: "") ?: 0
+                    val textId = ctx.resources.getIdentifier("dictionary_of_terms_row_${id}_name", "string", ctx.packageName)
+                    val descriptionTextId = ctx.resources.getIdentifier("dictionary_of_terms_row_${id}_info", "string", ctx.packageName)
                     if (textId <= 0 || descriptionTextId <= 0)
                         break
                     dictionaryList.add(
