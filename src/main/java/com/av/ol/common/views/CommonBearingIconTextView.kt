@@ -25,7 +25,6 @@ class CommonBearingIconTextView : AppCompatTextView, RotationSensorControllerLis
     private var mCurrentDegree = 0f
     private var rotationSensorController: RotationSensorController? = null
     private var hasReceivedSensorValue = false
-    private var sensorRegistered = false
     var navigationBearing = 0f
 
     private var applyAppTextSize: Boolean = true
@@ -67,25 +66,20 @@ class CommonBearingIconTextView : AppCompatTextView, RotationSensorControllerLis
             CommonTextSizeUtils.applyTextSize(this)
         }
 
-        // Registration happens here, during construction, and again on re-attach. It is undone in
-        // onDetachedFromWindow.
+        // Registration happens here, during construction, and again on each attach, where the
+        // sensor manager ignores a sensor already registered. It is undone in onDetachedFromWindow.
         rotationSensorController = RotationSensorController(context, this)
         rotationSensorController?.registerSensor()
-        sensorRegistered = true
     }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        if (!sensorRegistered && rotationSensorController != null) {
-            rotationSensorController?.registerSensor()
-            sensorRegistered = true
-        }
+        rotationSensorController?.registerSensor()
     }
 
     override fun onDetachedFromWindow() {
         // Unregister before super so that no sensor callbacks arrive after detach.
         rotationSensorController?.unregisterSensor()
-        sensorRegistered = false
         super.onDetachedFromWindow()
     }
 
