@@ -828,8 +828,7 @@ object CommonStringUtils {
                 // The query is quoted so it matches literally. If compiling or
                 // matching throws, the exception is swallowed and the spannable is returned with
                 // whatever spans were already set.
-                val query = searchText
-                val pattern = Pattern.compile(Pattern.quote(query.lowercase(Locale.ROOT)))
+                val pattern = Pattern.compile(Pattern.quote(searchText.lowercase(Locale.ROOT)))
                 val match: Matcher = pattern.matcher(text.lowercase(Locale.ROOT))
                 while (match.find()) {
                     spannable.setSpan(if (color == -1) CommonTypefaceSpan(typeface, underline, applyBold) else CommonTypefaceSpan(typeface, underline, applyBold, color), match.start(), match.end(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
